@@ -1,0 +1,114 @@
+package app.calc;
+
+import android.view.View;
+
+import com.meltalin.structuralhandapp.CalBush;
+
+import java.util.Locale;
+
+import kotlinx.coroutines.internal.m;
+
+/**
+ * Click handler that recomputes bush results for the unit in calBush.selectedUnitIndex and writes
+ * them to the result views.
+ */
+public final class CalBushClickListener implements View.OnClickListener {
+	public final CalBush calBush;
+
+	@Override
+	public final void onClick(View view) {
+		final CalBush calBush = this.calBush;
+		// Inputs are read on every click in this mapping: thickness from diameterInput, length
+		// from thicknessInput, density from lengthInput. All formulas below use these fields.
+		calBush.thickness = m.a(calBush.diameterInput);
+		calBush.length = m.a(calBush.thicknessInput);
+		calBush.density = m.a(calBush.lengthInput);
+		// Weight selection and weightKg are reset before branching, so an index outside 0 to 4
+		// leaves the weight at 0 and the result views untouched.
+		calBush.weightSpinner.setSelection(0);
+		calBush.weightKg = 0.0d;
+		int unitType = calBush.selectedUnitIndex;
+		// All five branches run the same math with no unit conversion. Only the field suffix and
+		// the material weight factor differ.
+		if (unitType == 0) {
+			// Circumference from the first input, e.g. 50 * pi = 157.080.
+			calBush.outerDiameterMm = calBush.thickness * 3.1415926535898d;
+			calBush.innerDiameterMm = calBush.length * 3.1415926535898d;
+			// Paint area is circumference times density, e.g. 157.080 * 100 = 15707.963.
+			calBush.paintAreaOdMm = calBush.outerDiameterMm * calBush.density;
+			calBush.paintAreaIdMm = calBush.innerDiameterMm * calBush.density;
+			// Annular volume (thickness² - length²) * pi / 4 * density. For example, 50, 30 and
+			// 100 give 1600 * pi / 4 * 100 = 125663.706. The result turns negative when length
+			// exceeds thickness.
+			calBush.volumeMm = SectionFormulas.computeSectionValue(calBush.length, calBush.length, calBush.thickness * calBush.thickness, 3.1415926535898d, 4.0d, calBush.density);
+			// The selected spinner position must index materials; with nothing selected the
+			// spinner reports -1.
+			calBush.weightKg = calBush.volumeMm * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).weightFactorMm;
+			// Default-locale formatting may use a comma as the decimal separator, so this text is
+			// for display only.
+			calBush.resultOuterDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.outerDiameterMm));
+			calBush.resultInnerDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.innerDiameterMm));
+			calBush.resultPaintAreaOd.setText(String.format(Locale.getDefault(), "%.3f", calBush.paintAreaOdMm));
+			calBush.resultPaintAreaId.setText(String.format(Locale.getDefault(), "%.3f", calBush.paintAreaIdMm));
+			calBush.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", calBush.volumeMm));
+			calBush.resultWeight.setText(String.format(Locale.getDefault(), "%.3f", calBush.weightKg));
+		} else if (unitType == 1) {
+			calBush.outerDiameterCm = calBush.thickness * 3.1415926535898d;
+			calBush.innerDiameterCm = calBush.length * 3.1415926535898d;
+			calBush.paintAreaOdCm = calBush.outerDiameterCm * calBush.density;
+			calBush.paintAreaIdCm = calBush.innerDiameterCm * calBush.density;
+			calBush.volumeCm = SectionFormulas.computeSectionValue(calBush.length, calBush.length, calBush.thickness * calBush.thickness, 3.1415926535898d, 4.0d, calBush.density);
+			calBush.weightKg = calBush.volumeCm * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).weightFactorCm;
+			calBush.resultOuterDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.outerDiameterCm));
+			calBush.resultInnerDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.innerDiameterCm));
+			calBush.resultPaintAreaOd.setText(String.format(Locale.getDefault(), "%.3f", calBush.paintAreaOdCm));
+			calBush.resultPaintAreaId.setText(String.format(Locale.getDefault(), "%.3f", calBush.paintAreaIdCm));
+			calBush.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", calBush.volumeCm));
+			calBush.resultWeight.setText(String.format(Locale.getDefault(), "%.3f", calBush.weightKg));
+		} else if (unitType == 2) {
+			calBush.outerDiameterM = calBush.thickness * 3.1415926535898d;
+			calBush.innerDiameterM = calBush.length * 3.1415926535898d;
+			calBush.paintAreaOdM = calBush.outerDiameterM * calBush.density;
+			calBush.paintAreaIdM = calBush.innerDiameterM * calBush.density;
+			calBush.volumeM = SectionFormulas.computeSectionValue(calBush.length, calBush.length, calBush.thickness * calBush.thickness, 3.1415926535898d, 4.0d, calBush.density);
+			calBush.weightKg = calBush.volumeM * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).weightFactorM;
+			calBush.resultOuterDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.outerDiameterM));
+			calBush.resultInnerDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.innerDiameterM));
+			calBush.resultPaintAreaOd.setText(String.format(Locale.getDefault(), "%.3f", calBush.paintAreaOdM));
+			calBush.resultPaintAreaId.setText(String.format(Locale.getDefault(), "%.3f", calBush.paintAreaIdM));
+			calBush.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", calBush.volumeM));
+			calBush.resultWeight.setText(String.format(Locale.getDefault(), "%.3f", calBush.weightKg));
+		} else if (unitType == 3) {
+			calBush.outerDiameterIn = calBush.thickness * 3.1415926535898d;
+			calBush.innerDiameterIn = calBush.length * 3.1415926535898d;
+			calBush.paintAreaOdIn = calBush.outerDiameterIn * calBush.density;
+			calBush.paintAreaIdIn = calBush.innerDiameterIn * calBush.density;
+			calBush.volumeIn = SectionFormulas.computeSectionValue(calBush.length, calBush.length, calBush.thickness * calBush.thickness, 3.1415926535898d, 4.0d, calBush.density);
+			calBush.weightKg = calBush.volumeIn * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).weightFactorIn;
+			calBush.resultOuterDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.outerDiameterIn));
+			calBush.resultInnerDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.innerDiameterIn));
+			calBush.resultPaintAreaOd.setText(String.format(Locale.getDefault(), "%.3f", calBush.paintAreaOdIn));
+			calBush.resultPaintAreaId.setText(String.format(Locale.getDefault(), "%.3f", calBush.paintAreaIdIn));
+			calBush.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", calBush.volumeIn));
+			calBush.resultWeight.setText(String.format(Locale.getDefault(), "%.3f", calBush.weightKg));
+		} else if (unitType == 4) {
+			calBush.outerDiameterFt = calBush.thickness * 3.1415926535898d;
+			calBush.innerDiameterFt = calBush.length * 3.1415926535898d;
+			calBush.paintAreaOdFt = calBush.outerDiameterFt * calBush.density;
+			calBush.paintAreaIdFt = calBush.innerDiameterFt * calBush.density;
+			calBush.volumeFt = SectionFormulas.computeSectionValue(calBush.length, calBush.length, calBush.thickness * calBush.thickness, 3.1415926535898d, 4.0d, calBush.density);
+			calBush.weightKg = calBush.volumeFt * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).weightFactorFt;
+			calBush.resultOuterDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.outerDiameterFt));
+			calBush.resultInnerDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.innerDiameterFt));
+			calBush.resultPaintAreaOd.setText(String.format(Locale.getDefault(), "%.3f", calBush.paintAreaOdFt));
+			calBush.resultPaintAreaId.setText(String.format(Locale.getDefault(), "%.3f", calBush.paintAreaIdFt));
+			calBush.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", calBush.volumeFt));
+			calBush.resultWeight.setText(String.format(Locale.getDefault(), "%.3f", calBush.weightKg));
+		}
+	}
+
+	public CalBushClickListener(CalBush calBush) {
+		super();
+		this.calBush = calBush;
+	}
+}

@@ -1,0 +1,68 @@
+package com.meltalin.structuralhandapp;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Chart screen whose two scroll-view pairs are linked, so both panes of the table move together.
+ */
+public class BritishStandardBeamRSJ extends AppCompatActivity {
+    public ScrollView verticalScrollC, verticalScrollD;
+    public HorizontalScrollView horizontalScrollB, horizontalScrollD;
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_british_standard_beam_rsj);
+
+        B().b("British Standard Beams (RSJ)");
+        B().a(true);
+
+        // The ids ending in 21 must exist in activity_british_standard_beam_rsj. If one is
+        // missing, findViewById returns null and the listener setup below throws
+        // NullPointerException.
+        verticalScrollC = findViewById(R.id.scrollView_c21);
+        verticalScrollD = findViewById(R.id.scrollView_d21);
+        horizontalScrollB = findViewById(R.id.hsv_b21);
+        horizontalScrollD = findViewById(R.id.hsv_d21);
+
+        // Keep the paired scroll views in sync
+        verticalScrollC.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // Only Y is copied and X is forced to 0. The echo back from D stops because
+                // scrollTo to the current position reports no change.
+                verticalScrollD.scrollTo(0, scrollY);
+            }
+        });
+
+        verticalScrollD.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                verticalScrollC.scrollTo(0, scrollY);
+            }
+        });
+
+        horizontalScrollB.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // Only X is copied and Y is forced to 0, with the same echo rule as the vertical
+                // pair.
+                horizontalScrollD.scrollTo(scrollX, 0);
+            }
+        });
+
+        horizontalScrollD.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                horizontalScrollB.scrollTo(scrollX, 0);
+            }
+        });
+    }
+}

@@ -1,0 +1,17 @@
+package com.meltalin.structuralhandapp;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MsFlatBar extends AppCompatActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ms_flat_bar);
+        // Needs a theme with an action bar; getSupportActionBar returns null otherwise.
+        getSupportActionBar().setTitle("MS Flat Bar Standard Weight Chart");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+}
