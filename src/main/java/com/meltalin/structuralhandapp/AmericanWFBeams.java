@@ -21,8 +21,8 @@ public class AmericanWFBeams extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_american_wfbeams);
 
-        B().b("American Wide Flange Beams (AWFB)");
-        B().a(true);
+        getSupportActionBar().setTitle("American Wide Flange Beams (AWFB)");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // These four ids must exist in activity_american_wfbeams. If one is missing, findViewById
         // returns null and setting its listener below throws NullPointerException.

@@ -21,8 +21,8 @@ public class BritishStandardBeamRSJ extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_british_standard_beam_rsj);
 
-        B().b("British Standard Beams (RSJ)");
-        B().a(true);
+        getSupportActionBar().setTitle("British Standard Beams (RSJ)");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The ids ending in 21 must exist in activity_british_standard_beam_rsj. If one is
         // missing, findViewById returns null and the listener setup below throws

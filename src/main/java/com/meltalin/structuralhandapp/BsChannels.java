@@ -21,8 +21,8 @@ public class BsChannels extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bs_channels);
 
-        B().b("British Standard Channels (RSC)");
-        B().a(true);
+        getSupportActionBar().setTitle("British Standard Channels (RSC)");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The ids ending in 10 must exist in activity_bs_channels. If one is missing, findViewById
         // returns null and setOnScrollChangeListener below throws NullPointerException.

@@ -21,8 +21,8 @@ public class CheckeredPlates extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_checkered_plates);
 
-        B().b("Checkered Plates Chart");
-        B().a(true);
+        getSupportActionBar().setTitle("Checkered Plates Chart");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The ids ending in 1301 must exist in activity_checkered_plates. If one is missing,
         // findViewById returns null and the listener setup below throws NullPointerException.

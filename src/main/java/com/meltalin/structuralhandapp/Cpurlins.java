@@ -21,9 +21,9 @@ public class Cpurlins extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cpurlins);
 
-        B().b("C Purlins Chart");
+        getSupportActionBar().setTitle("C Purlins Chart");
 
-        B().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The ids ending in 303 must exist in activity_cpurlins. If one is missing, findViewById
         // returns null and the listener setup below throws NullPointerException.

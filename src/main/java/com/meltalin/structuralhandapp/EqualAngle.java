@@ -21,8 +21,8 @@ public class EqualAngle extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_equal_angle);
 
-        B().b("Equal Angle (EA) Chart");
-        B().a(true);
+        getSupportActionBar().setTitle("Equal Angle (EA) Chart");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The ids ending in 13 must exist in activity_equal_angle. If one is missing, findViewById
         // returns null and the listener setup below throws NullPointerException.

@@ -16,8 +16,8 @@ public class GiGratings extends AppCompatActivity {
 
         setContentView(R.layout.activity_gi_gratings);
 
-        B().b("GI Gratings Standard Chart");
-        B().a(true);
+        getSupportActionBar().setTitle("GI Gratings Standard Chart");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }
 }

@@ -1,0 +1,125 @@
+package com.meltalin.structuralhandapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NavUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Every chart, reached from MainActivity through its menu: title, Up to its menu, linked panes. */
+@RunWith(RobolectricTestRunner.class)
+public class ChartScreensTest {
+
+    /** Each menu and the MainActivity button that opens it. */
+    private static final Object[][] MENUS = {
+            {MainActivity.class, 0},
+            {PipeMain.class, R.id.pipeMain},
+            {PlainWashers.class, R.id.plainWashers},
+            {SpringWashers.class, R.id.springWashers},
+            {ZcPurls.class, R.id.zcPurlins},
+    };
+
+    /** Menu, its button, the chart it opens. */
+    static final Object[][] CHARTS = {
+            {MainActivity.class, R.id.giGratings, GiGratings.class},
+            {MainActivity.class, R.id.structuralSteelEquivalent, StructuralSteelEquivalent.class},
+            {MainActivity.class, R.id.metricHexBoltWeight, MetricHexBoltWeight.class},
+            {MainActivity.class, R.id.metricLockNut, MetricLockNut.class},
+            {PipeMain.class, R.id.pipeWeightsDimenions, PipeScheduleSeamless.class},
+            {PipeMain.class, R.id.pipeWeightsDimenions2, MsPipeClass.class},
+            {PlainWashers.class, R.id.metricPlainWasher, MetricPlainWasher.class},
+            {PlainWashers.class, R.id.imperialPlainWasher, ImperialPlainWasher.class},
+            {PlainWashers.class, R.id.imperialPlainWasher2, ImperialPlainWasher2.class},
+            {SpringWashers.class, R.id.metricSpringWasher, MetricSpringWasher.class},
+            {SpringWashers.class, R.id.imperialSpringWasher, ImperialSpringWasher.class},
+            {ZcPurls.class, R.id.zPs01, ZpurlinStraight.class},
+            {ZcPurls.class, R.id.zPs02, ZpurlinInclined.class},
+            {ZcPurls.class, R.id.cPs01, Cpurlins.class},
+    };
+
+    @Test
+    public void mainActivityOpensEachTopLevelScreen() {
+        MainActivity main = Screens.start(MainActivity.class);
+        for (Object[] menu : MENUS) {
+            if (menu[0] != MainActivity.class) {
+                Activity screen = Screens.tap(main, (int) menu[1], (Class<? extends Activity>) menu[0]);
+                assertUpTo(screen, MainActivity.class);
+            }
+        }
+    }
+
+    @Test
+    public void eachChartOpensFromItsMenuWithTitleUpAndLinkedPanes() {
+        MainActivity main = Screens.start(MainActivity.class);
+        for (Object[] chart : CHARTS) {
+            Class<?> parent = (Class<?>) chart[0];
+            Activity menu = main;
+            for (Object[] m : MENUS) {
+                if (m[0] == parent && parent != MainActivity.class) {
+                    menu = Screens.tap(main, (int) m[1], (Class<? extends Activity>) parent);
+                }
+            }
+            Activity screen = Screens.tap(menu, (int) chart[1], (Class<? extends Activity>) chart[2]);
+            assertUpTo(screen, parent);
+            assertPanesLinked(screen);
+        }
+    }
+
+    private static void assertUpTo(Activity screen, Class<?> parent) {
+        String name = screen.getClass().getSimpleName();
+        ActionBar bar = ((AppCompatActivity) screen).getSupportActionBar();
+        assertFalse(name + " has no title", bar.getTitle().toString().isEmpty());
+        assertTrue(name + " shows no Up arrow", (bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        // The host records no navigateUpTo, so check that Up is taken and where it leads.
+        assertTrue(name + ": Up not handled", shadowOf(screen).clickMenuItem(android.R.id.home));
+        Intent up = NavUtils.getParentActivityIntent(screen);
+        assertNotNull(name + ": Up goes nowhere", up);
+        assertEquals(name, parent.getName(), up.getComponent().getClassName());
+    }
+
+    /** Pane C and D share Y, pane B and D's horizontal pane share X, both ways; a chart without panes has none. */
+    static void assertPanesLinked(Activity screen) {
+        View content = screen.findViewById(android.R.id.content);
+        ScrollView c = Screens.byIdPrefix(content, "scrollView_c");
+        ScrollView d = Screens.byIdPrefix(content, "scrollView_d");
+        HorizontalScrollView b = Screens.byIdPrefix(content, "hsv_b");
+        HorizontalScrollView hd = Screens.byIdPrefix(content, "hsv_d");
+        if (c == null && d == null && b == null && hd == null) {
+            return;
+        }
+        String name = screen.getClass().getSimpleName();
+        assertNotNull(name, c);
+        for (ViewGroup rows : new ViewGroup[] {(ViewGroup) c.getChildAt(0), (ViewGroup) hd.getChildAt(0),
+                (ViewGroup) b.getChildAt(0)}) {
+            rows.addView(new View(screen), new ViewGroup.LayoutParams(3000, 3000));
+        }
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+
+        c.scrollTo(0, 120);
+        assertEquals(name + ": D follows C", 120, d.getScrollY());
+        d.scrollTo(0, 40);
+        assertEquals(name + ": C follows D", 40, c.getScrollY());
+        b.scrollTo(90, 0);
+        assertEquals(name + ": D follows B", 90, hd.getScrollX());
+        hd.scrollTo(30, 0);
+        assertEquals(name + ": B follows D", 30, b.getScrollX());
+    }
+}
