@@ -18,11 +18,10 @@ import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The app.calc helpers on real framework objects, and SectionFormulas. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +77,7 @@ public class FrameworkHelpersTest {
 
     @Test
     public void serviceAndPolicyHelpersReachTheFramework() {
-        assertTrue(SystemServiceHelper.getNotificationManager(ApplicationProvider.getApplicationContext())
+        assertTrue(SystemServiceHelper.getNotificationManager(RuntimeEnvironment.getApplication())
                 instanceof NotificationManager);
         TextLayoutHelper.checkCleartextPolicy(NetworkSecurityPolicy.getInstance());
     }
