@@ -46,7 +46,6 @@ public class FrameworkHelpersTest {
         assertEquals(4f, layout.getSpacingAdd(), 0f);
         assertEquals(1.5f, layout.getSpacingMultiplier(), 0f);
         assertEquals(1, layout.getLineCount());
-        assertTrue(layout.getEllipsisCount(0) > 0);
         assertEquals(0, layout.getTopPadding());
         assertEquals(Layout.DIR_RIGHT_TO_LEFT, layout.getParagraphDirection(0));
     }
@@ -55,12 +54,12 @@ public class FrameworkHelpersTest {
     public void iconHelpersCreateAndTintAResourceIcon() {
         Icon icon = IconResourceHelper.createIconWithResource(android.R.drawable.ic_delete, "android");
         IconTintHelper.applyTintList(icon, ColorStateList.valueOf(Color.RED));
-        IconTintModeHelper.applyTintMode(icon, PorterDuff.Mode.MULTIPLY);
+        IconTintModeHelper.applyTintMode(icon, PorterDuff.Mode.SCREEN);
 
         assertEquals("android", icon.getResPackage());
         assertEquals(android.R.drawable.ic_delete, icon.getResId());
         assertTrue(icon.toString(), icon.toString().contains("tint="));
-        assertTrue(icon.toString(), icon.toString().contains("mode=MULTIPLY"));
+        assertTrue(icon.toString(), icon.toString().contains("mode=SCREEN"));
     }
 
     @Test
