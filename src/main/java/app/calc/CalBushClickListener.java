@@ -43,7 +43,7 @@ public final class CalBushClickListener implements View.OnClickListener {
 			calBush.volumeMm = SectionFormulas.computeSectionValue(calBush.length, calBush.length, calBush.thickness * calBush.thickness, 3.1415926535898d, 4.0d, calBush.density);
 			// The selected spinner position must index materials; with nothing selected the
 			// spinner reports -1.
-			calBush.weightKg = calBush.volumeMm * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).weightFactorMm;
+			calBush.weightKg = calBush.volumeMm * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).densityPerMM3;
 			// Default-locale formatting may use a comma as the decimal separator, so this text is
 			// for display only.
 			calBush.resultOuterDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.outerDiameterMm));
@@ -58,7 +58,7 @@ public final class CalBushClickListener implements View.OnClickListener {
 			calBush.paintAreaOdCm = calBush.outerDiameterCm * calBush.density;
 			calBush.paintAreaIdCm = calBush.innerDiameterCm * calBush.density;
 			calBush.volumeCm = SectionFormulas.computeSectionValue(calBush.length, calBush.length, calBush.thickness * calBush.thickness, 3.1415926535898d, 4.0d, calBush.density);
-			calBush.weightKg = calBush.volumeCm * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).weightFactorCm;
+			calBush.weightKg = calBush.volumeCm * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).densityPerCC;
 			calBush.resultOuterDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.outerDiameterCm));
 			calBush.resultInnerDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.innerDiameterCm));
 			calBush.resultPaintAreaOd.setText(String.format(Locale.getDefault(), "%.3f", calBush.paintAreaOdCm));
@@ -71,7 +71,7 @@ public final class CalBushClickListener implements View.OnClickListener {
 			calBush.paintAreaOdM = calBush.outerDiameterM * calBush.density;
 			calBush.paintAreaIdM = calBush.innerDiameterM * calBush.density;
 			calBush.volumeM = SectionFormulas.computeSectionValue(calBush.length, calBush.length, calBush.thickness * calBush.thickness, 3.1415926535898d, 4.0d, calBush.density);
-			calBush.weightKg = calBush.volumeM * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).weightFactorM;
+			calBush.weightKg = calBush.volumeM * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).densityPerM3;
 			calBush.resultOuterDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.outerDiameterM));
 			calBush.resultInnerDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.innerDiameterM));
 			calBush.resultPaintAreaOd.setText(String.format(Locale.getDefault(), "%.3f", calBush.paintAreaOdM));
@@ -84,7 +84,7 @@ public final class CalBushClickListener implements View.OnClickListener {
 			calBush.paintAreaOdIn = calBush.outerDiameterIn * calBush.density;
 			calBush.paintAreaIdIn = calBush.innerDiameterIn * calBush.density;
 			calBush.volumeIn = SectionFormulas.computeSectionValue(calBush.length, calBush.length, calBush.thickness * calBush.thickness, 3.1415926535898d, 4.0d, calBush.density);
-			calBush.weightKg = calBush.volumeIn * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).weightFactorIn;
+			calBush.weightKg = calBush.volumeIn * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).densityPerIn3;
 			calBush.resultOuterDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.outerDiameterIn));
 			calBush.resultInnerDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.innerDiameterIn));
 			calBush.resultPaintAreaOd.setText(String.format(Locale.getDefault(), "%.3f", calBush.paintAreaOdIn));
@@ -97,7 +97,7 @@ public final class CalBushClickListener implements View.OnClickListener {
 			calBush.paintAreaOdFt = calBush.outerDiameterFt * calBush.density;
 			calBush.paintAreaIdFt = calBush.innerDiameterFt * calBush.density;
 			calBush.volumeFt = SectionFormulas.computeSectionValue(calBush.length, calBush.length, calBush.thickness * calBush.thickness, 3.1415926535898d, 4.0d, calBush.density);
-			calBush.weightKg = calBush.volumeFt * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).weightFactorFt;
+			calBush.weightKg = calBush.volumeFt * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).densityPerFt3;
 			calBush.resultOuterDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.outerDiameterFt));
 			calBush.resultInnerDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.innerDiameterFt));
 			calBush.resultPaintAreaOd.setText(String.format(Locale.getDefault(), "%.3f", calBush.paintAreaOdFt));

@@ -35,7 +35,7 @@ public class CalBush extends AppCompatActivity {
      * selectedUnitIndex and every position branch in the result listeners rely on it.
      */
     public ArrayList unitNames;
-    public ArrayList materials;
+    public ArrayList<MaterialProperties> materials;
     /**
      * Starts at 0 (mm). The result listeners change no text for a value outside 0..4.
      */
@@ -54,8 +54,8 @@ public class CalBush extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cal_bush);
 
-        B().b("Bush Calculator");
-        B().a(true);
+        getSupportActionBar().setTitle("Bush Calculator");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         materialSpinner = (Spinner) findViewById(R.id.spMat103);
         unitSpinner = (Spinner) findViewById(R.id.spUnit103);
