@@ -2,9 +2,12 @@ package app.calc;
 
 import android.util.Log;
 
+import adload.FullScreenAd;
+import adload.LoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.meltalin.structuralhandapp.IndianStandardSteel;
 
-public final class AdLoadCallback extends l2.b_2 {
+public final class AdLoadCallback extends LoadCallback {
 
 	public final IndianStandardSteel steel;
 
@@ -17,18 +20,18 @@ public final class AdLoadCallback extends l2.b_2 {
 	 * On failure the error is only logged; nothing else is done with it.
 	 */
 	@Override
-	public final void k(b2.i_2 loadAdError) {
+	public final void onLoadFailed(LoadAdError loadAdError) {
 		Log.d("Ad", loadAdError.toString());
 		this.steel.getClass();
 	}
 
 	@Override
-	public final void l(Object object) {
+	public final void onLoaded(Object object) {
 		// Unchecked cast; a loaded object of any other type throws ClassCastException.
-		l2.a_2 interstitialAd = (l2.a_2) object;
+		FullScreenAd interstitialAd = (FullScreenAd) object;
 		IndianStandardSteel steel = this.steel;
 		steel.getClass();
-		interstitialAd.e(steel);
+		interstitialAd.show(steel);
 		Log.i("Ad", "onAdLoaded");
 	}
 }

@@ -2,9 +2,9 @@ package app.calc;
 
 import android.util.Log;
 
-import adcore.LoadFailure;
 import adload.FullScreenAd;
 import adload.LoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.meltalin.structuralhandapp.CalculatorMainActivity;
 
 // Shows the interstitial ad on the calculator screen as soon as it has
@@ -13,7 +13,7 @@ public final class CalculatorAdListener extends LoadCallback
 {
     public final CalculatorMainActivity activity;
     @Override
-    public void onLoadFailed(LoadFailure adError)
+    public void onLoadFailed(LoadAdError adError)
     {
         // A failed load is only logged. Nothing retries and no ad is shown.
         Log.d("Ad", adError.toString());

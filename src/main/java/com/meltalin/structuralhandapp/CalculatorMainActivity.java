@@ -8,8 +8,9 @@ import android.view.View;
 import android.widget.Button;
 
 import adloader.AdUnitLoader;
-import adrequest.LoadRequest;
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Menu screen that starts an ad load and then wires fourteen buttons, each to its own calculator
@@ -23,13 +24,13 @@ public class CalculatorMainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_calculator_main);
 
         // The request comes from a builder with nothing set on it.
-        LoadRequest.Builder builder = new LoadRequest.Builder();
-        LoadRequest adRequest = new LoadRequest(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         // The load starts before any view is looked up. The listener is given this activity.
         AdUnitLoader.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new CalculatorAdListener(this));
 
-        B().b("Engineer's Quick Calculator");
-        B().a(true);
+        getSupportActionBar().setTitle("Engineer's Quick Calculator");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Every id must exist in activity_calculator_main. If one is missing, findViewById returns
         // null and its setOnClickListener call throws NullPointerException.

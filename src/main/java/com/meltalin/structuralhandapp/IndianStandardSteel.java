@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 
+import adloader.AdUnitLoader;
+
 /**
  * Menu screen of section types; each button opens the chart activity for that section.
  */
@@ -21,7 +23,7 @@ public class IndianStandardSteel extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_indian_standard_steel);
         //ADS LOADING
-        l2.a_2.b(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new AdLoadCallback(this));
+        AdUnitLoader.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new AdLoadCallback(this));
 
         // getSupportActionBar returns null when the theme has no action bar, and these calls would
         // then throw.

@@ -17,6 +17,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
+        Button structuralSteel = findViewById(R.id.structuralSteel);
+        Button indianStandardSteel = findViewById(R.id.indianStandardSteel);
         Button pipeMain = findViewById(R.id.pipeMain);
         Button plainWashers = findViewById(R.id.plainWashers);
         Button springWashers = findViewById(R.id.springWashers);
@@ -25,6 +27,20 @@ public class MainActivity extends AppCompatActivity {
         Button structuralSteelEquivalent = findViewById(R.id.structuralSteelEquivalent);
         Button metricHexBoltWeight = findViewById(R.id.metricHexBoltWeight);
         Button metricLockNut = findViewById(R.id.metricLockNut);
+
+        structuralSteel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(MainActivity.this, StructuralSteel.class));
+            }
+        });
+
+        indianStandardSteel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(MainActivity.this, IndianStandardSteel.class));
+            }
+        });
 
         pipeMain.setOnClickListener(new View.OnClickListener() {
             @Override
