@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's internal type: callback type that o00 holds; only the type is used.
+package com.google.android.gms.internal.ads;
+
+public class j00 {
+}
