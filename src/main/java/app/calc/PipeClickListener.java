@@ -32,7 +32,7 @@ public final class PipeClickListener implements View.OnClickListener {
 
         int selectedUnitIndex = calc.selectedLengthUnit;
 
-        // The five branches share the same formulas. Only the target fields and the LoadFactors
+        // The five branches share the same formulas. Only the target fields and the density
         // factor change.
         if (selectedUnitIndex == 0) {
             double od_mm = calc.weightPerMm;
@@ -55,8 +55,8 @@ public final class PipeClickListener implements View.OnClickListener {
             // The spinner position indexes materialProperties directly. The order must match, and
             // -1 throws.
             int materialIndex = calc.materialSpinner.getSelectedItemPosition();
-            LoadFactors propertiesA = calc.materialProperties.get(materialIndex);
-            calc.weightKg = calc.volumeMm3 * propertiesA.mmFactor;
+            MaterialProperties propertiesA = (MaterialProperties) calc.materialProperties.get(materialIndex);
+            calc.weightKg = calc.volumeMm3 * propertiesA.densityPerMM3;
 
             // Values are formatted with the device locale, so the decimal separator can be a
             // comma.
@@ -79,8 +79,8 @@ public final class PipeClickListener implements View.OnClickListener {
             calc.volumeCm3 = SectionFormulas.computeSectionValue(od_cm - thkcm_cm - thkcm_cm, od_cm - thkcm_cm - thkcm_cm, od_cm * od_cm, 3.1415926535898, 4.0d, lenM_cm);
 
             int materialIndex = calc.materialSpinner.getSelectedItemPosition();
-            LoadFactors propertiesA = calc.materialProperties.get(materialIndex);
-            calc.weightKg = calc.volumeCm3 * propertiesA.cmFactor;
+            MaterialProperties propertiesA = (MaterialProperties) calc.materialProperties.get(materialIndex);
+            calc.weightKg = calc.volumeCm3 * propertiesA.densityPerCC;
 
             calc.outerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", calc.outerCircumferenceCm));
             calc.innerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", calc.innerCircumferenceCm));
@@ -101,8 +101,8 @@ public final class PipeClickListener implements View.OnClickListener {
             calc.volumeM3 = SectionFormulas.computeSectionValue(od_m - thkcm_m - thkcm_m, od_m - thkcm_m - thkcm_m, od_m * od_m, 3.1415926535898, 4.0d, lenM_m);
 
             int materialIndex = calc.materialSpinner.getSelectedItemPosition();
-            LoadFactors propertiesA = calc.materialProperties.get(materialIndex);
-            calc.weightKg = calc.volumeM3 * propertiesA.meterFactor;
+            MaterialProperties propertiesA = (MaterialProperties) calc.materialProperties.get(materialIndex);
+            calc.weightKg = calc.volumeM3 * propertiesA.densityPerM3;
 
             calc.outerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", calc.outerCircumferenceM));
             calc.innerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", calc.innerCircumferenceM));
@@ -123,8 +123,8 @@ public final class PipeClickListener implements View.OnClickListener {
             calc.volumeIn3 = SectionFormulas.computeSectionValue(od_in - thkcm_in - thkcm_in, od_in - thkcm_in - thkcm_in, od_in * od_in, 3.1415926535898, 4.0d, lenM_in);
 
             int materialIndex = calc.materialSpinner.getSelectedItemPosition();
-            LoadFactors propertiesA = calc.materialProperties.get(materialIndex);
-            calc.weightKg = calc.volumeIn3 * propertiesA.inchFactor;
+            MaterialProperties propertiesA = (MaterialProperties) calc.materialProperties.get(materialIndex);
+            calc.weightKg = calc.volumeIn3 * propertiesA.densityPerIn3;
 
             calc.outerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", calc.outerCircumferenceIn));
             calc.innerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", calc.innerCircumferenceIn));
@@ -145,8 +145,8 @@ public final class PipeClickListener implements View.OnClickListener {
             calc.volumeFt3 = SectionFormulas.computeSectionValue(od_ft - thkcm_ft - thkcm_ft, od_ft - thkcm_ft - thkcm_ft, od_ft * od_ft, 3.1415926535898, 4.0d, lenM_ft);
 
             int materialIndex = calc.materialSpinner.getSelectedItemPosition();
-            LoadFactors propertiesA = calc.materialProperties.get(materialIndex);
-            calc.weightKg = calc.volumeFt3 * propertiesA.ftFactor;
+            MaterialProperties propertiesA = (MaterialProperties) calc.materialProperties.get(materialIndex);
+            calc.weightKg = calc.volumeFt3 * propertiesA.densityPerFt3;
 
             calc.outerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", calc.outerCircumferenceFt));
             calc.innerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", calc.innerCircumferenceFt));

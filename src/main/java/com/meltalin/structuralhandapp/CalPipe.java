@@ -70,8 +70,8 @@ public class CalPipe extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cal_pipe);
-        B().b("Pipe Calculator");
-        B().a(true);
+        getSupportActionBar().setTitle("Pipe Calculator");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         materialSpinner = findViewById(R.id.spMat102);
         lengthUnitSpinner = findViewById(R.id.spUnit102);
@@ -151,7 +151,7 @@ public class CalPipe extends AppCompatActivity {
         // Each helper call receives a spinner with the adapter built just before it. The list it
         // returns is extended and becomes the data for the next adapter. So this list feeds the
         // outer circumference spinner, not the weight spinner.
-        ArrayList circumferenceUnits = SpinnerHelper.setupSpinner(weightUnitSpinner,
+        ArrayList circumferenceUnits = SpinnerHelper.attachAdapterAndCreateList(weightUnitSpinner,
                 weightAdapter, "mm", "cm", "Meter");
         // These entries have to stay in this order, because the listeners treat position 3 as
         // inches and position 4 as feet.
@@ -163,7 +163,7 @@ public class CalPipe extends AppCompatActivity {
         circAdapter.setDropDownViewResource(
                 android.R.layout.simple_spinner_dropdown_item);
         // This returned list, once extended, feeds the inner circumference spinner.
-        ArrayList areaUnits = SpinnerHelper.setupSpinner(outerCircumferenceUnitSpinner,
+        ArrayList areaUnits = SpinnerHelper.attachAdapterAndCreateList(outerCircumferenceUnitSpinner,
                 circAdapter, "mm", "cm", "Meter");
         areaUnits.add("Inches");
         areaUnits.add("Feet");
@@ -173,7 +173,7 @@ public class CalPipe extends AppCompatActivity {
         areaAdapter.setDropDownViewResource(
                 android.R.layout.simple_spinner_dropdown_item);
         // This returned list holds the area units that feed the outer paint area spinner.
-        ArrayList paintAreaUnits = SpinnerHelper.setupSpinner(innerCircumferenceUnitSpinner,
+        ArrayList paintAreaUnits = SpinnerHelper.attachAdapterAndCreateList(innerCircumferenceUnitSpinner,
                 areaAdapter, "mm\u00B2", "cm\u00B2", "Meter\u00B2");
         paintAreaUnits.add("Inches\u00B2");
         paintAreaUnits.add("Feet\u00B2");
@@ -182,7 +182,7 @@ public class CalPipe extends AppCompatActivity {
                 android.R.layout.simple_spinner_item, paintAreaUnits);
         paintAreaAdapter.setDropDownViewResource(
                 android.R.layout.simple_spinner_dropdown_item);
-        ArrayList volumeUnits = SpinnerHelper.setupSpinner(outerPaintAreaUnitSpinner,
+        ArrayList volumeUnits = SpinnerHelper.attachAdapterAndCreateList(outerPaintAreaUnitSpinner,
                 paintAreaAdapter, "mm\u00B2", "cm\u00B2", "Meter\u00B2");
         volumeUnits.add("Inches\u00B2");
         volumeUnits.add("Feet\u00B2");
@@ -195,7 +195,7 @@ public class CalPipe extends AppCompatActivity {
                 android.R.layout.simple_spinner_dropdown_item);
         // The list returned here, extended with the cubic units, is the one the volume spinner
         // shows.
-        ArrayList finalVolUnits = SpinnerHelper.setupSpinner(innerPaintAreaUnitSpinner,
+        ArrayList finalVolUnits = SpinnerHelper.attachAdapterAndCreateList(innerPaintAreaUnitSpinner,
                 volAreaAdapter, "mm\u00B3", "cm\u00B3", "Meter\u00B3");
         finalVolUnits.add("Inches\u00B3");
         finalVolUnits.add("Feet\u00B3");
