@@ -21,15 +21,15 @@ public final class SquareBarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CalSquareBar calSquareBar = this.bar;
-        // The side comes from editDiameter and is kept in lengthValue. The bar length comes from
-        // editLength and is kept in diameterValue, and later lines read both in that sense.
-        calSquareBar.lengthValue = kotlinx.coroutines.internal.m.a(calSquareBar.editDiameter);
-        calSquareBar.diameterValue = kotlinx.coroutines.internal.m.a(calSquareBar.editLength);
+        // The side comes from etDiameter and is kept in lengthValue. The bar length comes from
+        // etLength and is kept in diameterValue, and later lines read both in that sense.
+        calSquareBar.lengthValue = kotlinx.coroutines.internal.m.a(calSquareBar.etDiameter);
+        calSquareBar.diameterValue = kotlinx.coroutines.internal.m.a(calSquareBar.etLength);
         // These resets come first, so a unit index outside 0 to 4 leaves weightKg at zero and the
         // result views untouched.
         calSquareBar.spinnerWeight.setSelection(0);
         calSquareBar.weightKg = 0.0d;
-        int unit = calSquareBar.selectedUnit;
+        int unit = calSquareBar.unit;
         TextView textView = calSquareBar.resWeight;
         // The formulas are identical in every branch and use the inputs as entered. The index only
         // picks the result fields and the density column.
@@ -47,12 +47,12 @@ public final class SquareBarClickListener implements View.OnClickListener {
             // This covers the four long faces plus both ends: 4sL + 2s². With side 25 and length
             // 1000 it is 100000 + 1250 = 101250.
             calSquareBar.paintIdMm2 = sideArea + sideArea + sideSquared + sideSquared + sideArea + sideArea;
-            // Volume is 625 × 1000 = 625000, and weightKg is that times densityMm.
+            // Volume is 625 × 1000 = 625000, and weightKg is that times densityPerMM3.
             calSquareBar.volumeMm3 = sideSquared * length;
             // The spinner position indexes materials directly, so both must list materials in the
             // same order. A position of -1 (no selection) makes the lookup throw.
             MaterialProperties materialProperties = (MaterialProperties) calSquareBar.materials.get(calSquareBar.spinnerMaterial.getSelectedItemPosition());
-            double density = materialProperties.densityMm;
+            double density = materialProperties.densityPerMM3;
             calSquareBar.weightKg = calSquareBar.volumeMm3 * density;
             // Values show three decimals in the device locale, so the separator may be a comma.
             calSquareBar.resCirOd.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.circOdMm)));
@@ -63,7 +63,7 @@ public final class SquareBarClickListener implements View.OnClickListener {
             textView.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.weightKg)));
             return;
         }
-        // Same as unit 0, stored in the Cm fields and weighted with densityCm.
+        // Same as unit 0, stored in the Cm fields and weighted with densityPerCC.
         if (unit == 1) {
             double side = calSquareBar.lengthValue;
             calSquareBar.circOdCm = side + side + side + side;
@@ -75,7 +75,7 @@ public final class SquareBarClickListener implements View.OnClickListener {
             calSquareBar.paintIdCm2 = sideArea + sideArea + sideSquared + sideSquared + sideArea + sideArea;
             calSquareBar.volumeCm3 = sideSquared * length;
             MaterialProperties materialProperties2 = (MaterialProperties) calSquareBar.materials.get(calSquareBar.spinnerMaterial.getSelectedItemPosition());
-            double density = materialProperties2.densityCm;
+            double density = materialProperties2.densityPerCC;
             calSquareBar.weightKg = calSquareBar.volumeCm3 * density;
             calSquareBar.resCirOd.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.circOdCm)));
             calSquareBar.resCirId.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.circIdCm)));
@@ -96,7 +96,7 @@ public final class SquareBarClickListener implements View.OnClickListener {
             calSquareBar.paintIdMeter2 = sideArea + sideArea + sideSquared + sideSquared + sideArea + sideArea;
             calSquareBar.volumeMeter3 = sideSquared * length;
             MaterialProperties materialProperties3 = (MaterialProperties) calSquareBar.materials.get(calSquareBar.spinnerMaterial.getSelectedItemPosition());
-            double density = materialProperties3.densityM;
+            double density = materialProperties3.densityPerM3;
             calSquareBar.weightKg = calSquareBar.volumeMeter3 * density;
             calSquareBar.resCirOd.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.circOdMeter)));
             calSquareBar.resCirId.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.circIdMeter)));
@@ -117,7 +117,7 @@ public final class SquareBarClickListener implements View.OnClickListener {
             calSquareBar.paintIdInch2 = sideArea + sideArea + sideSquared + sideSquared + sideArea + sideArea;
             calSquareBar.volumeInch3 = sideSquared * length;
             MaterialProperties materialProperties4 = (MaterialProperties) calSquareBar.materials.get(calSquareBar.spinnerMaterial.getSelectedItemPosition());
-            double density = materialProperties4.densityIn;
+            double density = materialProperties4.densityPerIn3;
             calSquareBar.weightKg = calSquareBar.volumeInch3 * density;
             calSquareBar.resCirOd.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.circOdInch)));
             calSquareBar.resCirId.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.circIdInch)));
@@ -138,7 +138,7 @@ public final class SquareBarClickListener implements View.OnClickListener {
             calSquareBar.paintIdFeet2 = sideArea + sideArea + sideSquared + sideSquared + sideArea + sideArea;
             calSquareBar.volumeFeet3 = sideSquared * length;
             MaterialProperties materialProperties5 = (MaterialProperties) calSquareBar.materials.get(calSquareBar.spinnerMaterial.getSelectedItemPosition());
-            double density = materialProperties5.densityFt;
+            double density = materialProperties5.densityPerFt3;
             calSquareBar.weightKg = calSquareBar.volumeFeet3 * density;
             calSquareBar.resCirOd.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.circOdFeet)));
             calSquareBar.resCirId.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.circIdFeet)));

@@ -1,6 +1,6 @@
 package com.meltalin.structuralhandapp;
 
-import app.calc.LoadFactors;
+import app.calc.MaterialProperties;
 import app.calc.SpinnerHelper;
 import app.calc.SquareBarClickListener;
 
@@ -40,9 +40,9 @@ public class CalSquareBar extends AppCompatActivity{
     public int unit;
 
     public ArrayList<String> unitNames;
-    public ArrayList<LoadFactors> materials;
+    public ArrayList<MaterialProperties> materials;
 
-    public double diameter,length;
+    public double lengthValue,diameterValue;
 
     public double weightKg;
 
@@ -96,7 +96,7 @@ public class CalSquareBar extends AppCompatActivity{
         unit =0;
 
         // Positions in this list are matched by index to the materials list. A name added here
-        // without a LoadFactors at the same position shifts the density of every later material by
+        // without a MaterialProperties at the same position shifts the density of every later material by
         // one.
         ArrayList<String> materialNames = new ArrayList<>();
         materialNames.add("Mild Steel (MS) / Carbon Steel (CS)");
@@ -136,7 +136,7 @@ public class CalSquareBar extends AppCompatActivity{
         ArrayAdapter weiUnitAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item,weiUnitNames);
         weiUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        ArrayList<String> weiUnitNamesTemp = SpinnerHelper.fillUnits(spinnerWeight,weiUnitAdapter,"mm","cm","Meter");
+        ArrayList<String> weiUnitNamesTemp = SpinnerHelper.attachAdapterAndCreateList(spinnerWeight,weiUnitAdapter,"mm","cm","Meter");
 
 
         weiUnitNamesTemp.add("Inches");
@@ -144,7 +144,7 @@ public class CalSquareBar extends AppCompatActivity{
 
         ArrayAdapter weiUnitAdapterFinal = new ArrayAdapter(this, android.R.layout.simple_spinner_item,weiUnitNamesTemp);
         weiUnitAdapterFinal.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayList<String> cirUnitNamesTemp = SpinnerHelper.fillUnits(spinnerCirOd,weiUnitAdapterFinal,"mm","cm","Meter");
+        ArrayList<String> cirUnitNamesTemp = SpinnerHelper.attachAdapterAndCreateList(spinnerCirOd,weiUnitAdapterFinal,"mm","cm","Meter");
 
 
         cirUnitNamesTemp.add("Inches");
@@ -153,21 +153,21 @@ public class CalSquareBar extends AppCompatActivity{
         ArrayAdapter cirUnitAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item,cirUnitNamesTemp);
         cirUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        ArrayList<String> vortUnitNames = SpinnerHelper.fillUnits(spinnerCirId, cirUnitAdapter,"mm\u00B2","cm\u00B2","Meter\u00B2");
+        ArrayList<String> vortUnitNames = SpinnerHelper.attachAdapterAndCreateList(spinnerCirId, cirUnitAdapter,"mm\u00B2","cm\u00B2","Meter\u00B2");
 
         vortUnitNames.add("Inches\u00B2");
         vortUnitNames.add("Feet\u00B2");
 
         ArrayAdapter vortUnitAdapterTemp = new ArrayAdapter(this, android.R.layout.simple_spinner_item,vortUnitNames);
         vortUnitAdapterTemp.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayList<String> paintAreaUnitNamesOd = SpinnerHelper.fillUnits(spinnerPaintAreaOd,vortUnitAdapterTemp,"mm\u00B2","cm\u00B2","Meter\u00B2");
+        ArrayList<String> paintAreaUnitNamesOd = SpinnerHelper.attachAdapterAndCreateList(spinnerPaintAreaOd,vortUnitAdapterTemp,"mm\u00B2","cm\u00B2","Meter\u00B2");
 
         paintAreaUnitNamesOd.add("Inches\u00B2");
         paintAreaUnitNamesOd.add("Feet\u00B2");
 
         ArrayAdapter vortUnitAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item,vortUnitNames);
         vortUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayList<String> paintAreaUnitNamesId = SpinnerHelper.fillUnits(spinnerPaintAreaId,vortUnitAdapter,"mm\u00B3","cm\u00B3","Meter\u00B3");
+        ArrayList<String> paintAreaUnitNamesId = SpinnerHelper.attachAdapterAndCreateList(spinnerPaintAreaId,vortUnitAdapter,"mm\u00B3","cm\u00B3","Meter\u00B3");
 
         paintAreaUnitNamesId.add("Inches\u00B3");
         paintAreaUnitNamesId.add("Feet\u00B3");
@@ -178,21 +178,21 @@ public class CalSquareBar extends AppCompatActivity{
 
 
         // one entry per material, in the same order as the material spinner
-        LoadFactors MSmaterial= new LoadFactors(0.00000785,0.00785,7850.0,0.1286385,222.2872);
-        LoadFactors SS304material= new LoadFactors(0.000008,0.008,8000.0,0.1310965,226.5348);
-        LoadFactors SS310material= new LoadFactors(0.00000784,0.00784,7840.0,0.1284746,222.0041);
-        LoadFactors SS321material= new LoadFactors(0.00000792,0.00792,7920.0,0.1297855,224.2694);
-        LoadFactors Alminiummaterial= new LoadFactors(0.0000027,0.0027,2700.0,0.04424507,76.45549);
-        LoadFactors Brassmaterial= new LoadFactors(0.00000852,0.00852,8520.0,0.1396178,241.2595);
-        LoadFactors Bronzematerial= new LoadFactors(0.0000088,0.0088,8800.0,0.1442062,249.1883);
-        LoadFactors Coppermaterial= new LoadFactors(0.00000896,0.00896,8960.0,0.1468281,253.7189);
-        LoadFactors Teflonmaterial= new LoadFactors(0.0000022,0.0022,2200.0,0.03605154,62.29706);
-        LoadFactors Nylon66material= new LoadFactors(0.00000114,0.00114,1140.0,0.01868125,32.28121);
-        LoadFactors Cast_IronSteelmaterial= new LoadFactors(0.0000073,0.0073,7300.0,0.1196256,206.713);
+        MaterialProperties MSmaterial= new MaterialProperties(0.00000785,0.00785,7850.0,0.1286385,222.2872);
+        MaterialProperties SS304material= new MaterialProperties(0.000008,0.008,8000.0,0.1310965,226.5348);
+        MaterialProperties SS310material= new MaterialProperties(0.00000784,0.00784,7840.0,0.1284746,222.0041);
+        MaterialProperties SS321material= new MaterialProperties(0.00000792,0.00792,7920.0,0.1297855,224.2694);
+        MaterialProperties Alminiummaterial= new MaterialProperties(0.0000027,0.0027,2700.0,0.04424507,76.45549);
+        MaterialProperties Brassmaterial= new MaterialProperties(0.00000852,0.00852,8520.0,0.1396178,241.2595);
+        MaterialProperties Bronzematerial= new MaterialProperties(0.0000088,0.0088,8800.0,0.1442062,249.1883);
+        MaterialProperties Coppermaterial= new MaterialProperties(0.00000896,0.00896,8960.0,0.1468281,253.7189);
+        MaterialProperties Teflonmaterial= new MaterialProperties(0.0000022,0.0022,2200.0,0.03605154,62.29706);
+        MaterialProperties Nylon66material= new MaterialProperties(0.00000114,0.00114,1140.0,0.01868125,32.28121);
+        MaterialProperties Cast_IronSteelmaterial= new MaterialProperties(0.0000073,0.0073,7300.0,0.1196256,206.713);
 
 
 
-        // Each LoadFactors row holds one density in kg per mm³, cm³, m³, in³ and ft³, in the same
+        // Each MaterialProperties row holds one density in kg per mm³, cm³, m³, in³ and ft³, in the same
         // order as unitNames. For example, 7850 kg/m³ ÷ 10⁹ = 0.00000785 kg/mm³, 7850 ×
         // 0.0000163871 ≈ 0.12864 kg/in³, and 7850 × 0.0283168 ≈ 222.287 kg/ft³. Editing one figure
         // means editing all five.
