@@ -30,7 +30,7 @@ public final class HexagonClickListener implements View.OnClickListener {
         int unitIndex = calcAct.selectedUnitIndex;
 
         // All five branches run identical arithmetic on the same diameter and length fields. They
-        // differ only in the target fields and the LoadFactors factor.
+        // differ only in the target fields and the density factor.
         if (unitIndex == 0) {
             double diameter_mm = calcAct.diameter;
 
@@ -58,9 +58,9 @@ public final class HexagonClickListener implements View.OnClickListener {
             // The spinner position is used directly as an index into materials. The two must stay
             // in the same order, and position -1 makes get() throw.
             int selectedPosition = calcAct.materialSpinner.getSelectedItemPosition();
-            LoadFactors materialProp = calcAct.materials.get(selectedPosition);
+            MaterialProperties materialProp = (MaterialProperties) calcAct.materials.get(selectedPosition);
 
-            calcAct.weight = calcAct.volumeMm * materialProp.mmFactor;
+            calcAct.weight = calcAct.volumeMm * materialProp.densityPerMM3;
 
             // Output uses Locale.getDefault(), so "86.603" may appear as "86,603" on some devices.
             calcAct.outerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.outerCircumferenceMm));
@@ -86,9 +86,9 @@ public final class HexagonClickListener implements View.OnClickListener {
             calcAct.volumeCm = sectionArea_cm * length_cm;
 
             int selectedPosition = calcAct.materialSpinner.getSelectedItemPosition();
-            LoadFactors materialProp = calcAct.materials.get(selectedPosition);
+            MaterialProperties materialProp = (MaterialProperties) calcAct.materials.get(selectedPosition);
 
-            calcAct.weight = calcAct.volumeCm * materialProp.cmFactor;
+            calcAct.weight = calcAct.volumeCm * materialProp.densityPerCC;
 
             calcAct.outerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.outerCircumferenceCm));
             calcAct.innerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.innerCircumferenceCm));
@@ -113,9 +113,9 @@ public final class HexagonClickListener implements View.OnClickListener {
             calcAct.volumeMeter = sectionArea_m * length_m;
 
             int selectedPosition = calcAct.materialSpinner.getSelectedItemPosition();
-            LoadFactors materialProp = calcAct.materials.get(selectedPosition);
+            MaterialProperties materialProp = (MaterialProperties) calcAct.materials.get(selectedPosition);
 
-            calcAct.weight = calcAct.volumeMeter * materialProp.meterFactor;
+            calcAct.weight = calcAct.volumeMeter * materialProp.densityPerM3;
 
             calcAct.outerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.outerCircumferenceMeter));
             calcAct.innerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.innerCircumferenceMeter));
@@ -140,9 +140,9 @@ public final class HexagonClickListener implements View.OnClickListener {
             calcAct.volumeInch = sectionArea_inch * length_inch;
 
             int selectedPosition = calcAct.materialSpinner.getSelectedItemPosition();
-            LoadFactors materialProp = calcAct.materials.get(selectedPosition);
+            MaterialProperties materialProp = (MaterialProperties) calcAct.materials.get(selectedPosition);
 
-            calcAct.weight = calcAct.volumeInch * materialProp.inchFactor;
+            calcAct.weight = calcAct.volumeInch * materialProp.densityPerIn3;
 
             calcAct.outerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.outerCircumferenceInch));
             calcAct.innerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.innerCircumferenceInch));
@@ -167,9 +167,9 @@ public final class HexagonClickListener implements View.OnClickListener {
             calcAct.volumeFeet = sectionArea_ft * length_ft;
 
             int selectedPosition = calcAct.materialSpinner.getSelectedItemPosition();
-            LoadFactors materialProp = calcAct.materials.get(selectedPosition);
+            MaterialProperties materialProp = (MaterialProperties) calcAct.materials.get(selectedPosition);
 
-            calcAct.weight = calcAct.volumeFeet * materialProp.ftFactor;
+            calcAct.weight = calcAct.volumeFeet * materialProp.densityPerFt3;
 
             calcAct.outerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.outerCircumferenceFeet));
             calcAct.innerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.innerCircumferenceFeet));

@@ -21,7 +21,7 @@ import java.util.Locale;
  * result its own unit spinner that re-shows the stored value in the chosen unit without
  * recomputing it.
  */
-public class CalHexagon extends androidx.appcompat.app.c_2 {
+public class CalHexagon extends androidx.appcompat.app.AppCompatActivity {
     public ArrayList<Object> materials;
     public ArrayList<String> unitNames;
     public Spinner unitSpinner, weightUnitSpinner, outerDiameterUnitSpinner, innerDiameterUnitSpinner,
@@ -52,8 +52,8 @@ public class CalHexagon extends androidx.appcompat.app.c_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_cal_hexagon);
-        B().b("Hexagon Calculator");
-        B().a(true);
+        getSupportActionBar().setTitle("Hexagon Calculator");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         materialSpinner = findViewById(R.id.spMat107);
         unitSpinner = findViewById(R.id.spUnit107);
@@ -123,31 +123,31 @@ public class CalHexagon extends androidx.appcompat.app.c_2 {
         weightUnit.add("Lbs");
         ArrayAdapter<String> spinnerWeightAdapt = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, weightUnit);
         spinnerWeightAdapt.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        // Each adapter in this chain is built from the list returned by the createUnitList call
+        // Each adapter in this chain is built from the list returned by the SpinnerHelper call
         // before it. The steps cannot be reordered without changing which entries each spinner
         // gets. Every unit list ends with Inches and Feet so it has five entries, matching
         // positions 0 to 4 in the listeners.
-        ArrayList<String> weightUnita = SpinnerHelper.createUnitList(weightUnitSpinner,spinnerWeightAdapt,"mm","cm","Meter");
+        ArrayList<String> weightUnita = SpinnerHelper.attachAdapterAndCreateList(weightUnitSpinner,spinnerWeightAdapt,"mm","cm","Meter");
         weightUnita.add("Inches");
         weightUnita.add("Feet");
         ArrayAdapter<String> spinnerWidthAAdapt = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, weightUnita);
         spinnerWidthAAdapt.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayList<String> outerCirUnit = SpinnerHelper.createUnitList(outerDiameterUnitSpinner,spinnerWidthAAdapt,"mm","cm","Meter");
+        ArrayList<String> outerCirUnit = SpinnerHelper.attachAdapterAndCreateList(outerDiameterUnitSpinner,spinnerWidthAAdapt,"mm","cm","Meter");
         outerCirUnit.add("Inches");
         outerCirUnit.add("Feet");
         ArrayAdapter<String> spinnerOuterCirAdapt = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, outerCirUnit);
         spinnerOuterCirAdapt.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayList<String> innerCirUnit = SpinnerHelper.createUnitList(innerDiameterUnitSpinner,spinnerOuterCirAdapt,"mm²","cm²","Meter²");
+        ArrayList<String> innerCirUnit = SpinnerHelper.attachAdapterAndCreateList(innerDiameterUnitSpinner,spinnerOuterCirAdapt,"mm²","cm²","Meter²");
         innerCirUnit.add("Inches²");
         innerCirUnit.add("Feet²");
         ArrayAdapter<String> spinnerInnerCirAdapt = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, innerCirUnit);
         spinnerInnerCirAdapt.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayList<String> outerPaintAreaUnit = SpinnerHelper.createUnitList(outerPaintAreaUnitSpinner,spinnerInnerCirAdapt,"mm²","cm²","Meter²");
+        ArrayList<String> outerPaintAreaUnit = SpinnerHelper.attachAdapterAndCreateList(outerPaintAreaUnitSpinner,spinnerInnerCirAdapt,"mm²","cm²","Meter²");
         outerPaintAreaUnit.add("Inches²");
         outerPaintAreaUnit.add("Feet²");
         ArrayAdapter<String> spinnerOuterPaintAreaAdapt = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, innerCirUnit);
         spinnerOuterPaintAreaAdapt.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayList<String> innerPaintAreaUnit = SpinnerHelper.createUnitList(innerPaintAreaUnitSpinner,spinnerOuterPaintAreaAdapt,"mm³","cm³","Meter³");
+        ArrayList<String> innerPaintAreaUnit = SpinnerHelper.attachAdapterAndCreateList(innerPaintAreaUnitSpinner,spinnerOuterPaintAreaAdapt,"mm³","cm³","Meter³");
         innerPaintAreaUnit.add("Inches³");
         innerPaintAreaUnit.add("Feet³");
         ArrayAdapter<String> spinnerVolWidthAAdapt = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, innerPaintAreaUnit);
