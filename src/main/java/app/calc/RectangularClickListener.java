@@ -52,13 +52,13 @@ public final class RectangularClickListener implements View.OnClickListener {
             // This is the full surface of the bar, both end faces included: 2(wL + hL + wh). With
             // length 1000 it is 2(40000 + 20000 + 800) = 121600.
             section.paintAreaInnerMm2 = widthSide + widthSide + faceArea + faceArea + heightSide + heightSide;
-            // Volume is 800 × 1000 = 800000, and weightKg is that times the densityMm of the
+            // Volume is 800 × 1000 = 800000, and weightKg is that times the densityPerMM3 of the
             // selected material.
             section.volumeMm3 = faceArea * length;
             // The spinner position indexes materials directly, so both must list materials in the
             // same order. A position of -1 (no selection) makes the lookup throw.
             MaterialProperties materialProperties = (MaterialProperties) section.materials.get(section.materialSpinner.getSelectedItemPosition());
-            double density = materialProperties.densityMm;
+            double density = materialProperties.densityPerMM3;
             section.weightKg = section.volumeMm3 * density;
             // Values are rounded to three decimals in the device locale, so the separator may be a
             // comma.
@@ -70,7 +70,7 @@ public final class RectangularClickListener implements View.OnClickListener {
             textView.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(section.weightKg)));
             return;
         }
-        // Same computation as unit 0, stored in the Cm fields and weighted with densityCm.
+        // Same computation as unit 0, stored in the Cm fields and weighted with densityPerCC.
         if (unit == 1) {
             double width = section.diameterMm;
             double height = section.thicknessMm;
@@ -84,7 +84,7 @@ public final class RectangularClickListener implements View.OnClickListener {
             section.paintAreaInnerCm2 = widthSide + widthSide + faceArea + faceArea + heightSide + heightSide;
             section.volumeCm3 = faceArea * length;
             MaterialProperties materialProperties2 = (MaterialProperties) section.materials.get(section.materialSpinner.getSelectedItemPosition());
-            double density = materialProperties2.densityCm;
+            double density = materialProperties2.densityPerCC;
             section.weightKg = section.volumeCm3 * density;
             section.outerDiameterResult.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(section.outerDiameterCm)));
             section.innerDiameterResult.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(section.innerDiameterCm)));
@@ -94,7 +94,7 @@ public final class RectangularClickListener implements View.OnClickListener {
             textView.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(section.weightKg)));
             return;
         }
-        // Same computation as unit 0, stored in the M fields and weighted with densityM.
+        // Same computation as unit 0, stored in the M fields and weighted with densityPerM3.
         if (unit == 2) {
             double width = section.diameterMm;
             double height = section.thicknessMm;
@@ -108,7 +108,7 @@ public final class RectangularClickListener implements View.OnClickListener {
             section.paintAreaInnerM2 = widthSide + widthSide + faceArea + faceArea + heightSide + heightSide;
             section.volumeM3 = faceArea * length;
             MaterialProperties materialProperties3 = (MaterialProperties) section.materials.get(section.materialSpinner.getSelectedItemPosition());
-            double density = materialProperties3.densityM;
+            double density = materialProperties3.densityPerM3;
             section.weightKg = section.volumeM3 * density;
             section.outerDiameterResult.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(section.outerDiameterM)));
             section.innerDiameterResult.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(section.innerDiameterM)));
@@ -131,7 +131,7 @@ public final class RectangularClickListener implements View.OnClickListener {
             section.paintAreaInnerInch2 = widthSide + widthSide + faceArea + faceArea + heightSide + heightSide;
             section.volumeInch3 = faceArea * length;
             MaterialProperties materialProperties4 = (MaterialProperties) section.materials.get(section.materialSpinner.getSelectedItemPosition());
-            double density = materialProperties4.densityIn;
+            double density = materialProperties4.densityPerIn3;
             section.weightKg = section.volumeInch3 * density;
             section.outerDiameterResult.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(section.outerDiameterInch)));
             section.innerDiameterResult.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(section.innerDiameterInch)));
@@ -154,7 +154,7 @@ public final class RectangularClickListener implements View.OnClickListener {
             section.paintAreaInnerFt2 = widthSide + widthSide + faceArea + faceArea + heightSide + heightSide;
             section.volumeFt3 = faceArea * length;
             MaterialProperties materialProperties5 = (MaterialProperties) section.materials.get(section.materialSpinner.getSelectedItemPosition());
-            double density = materialProperties5.densityFt;
+            double density = materialProperties5.densityPerFt3;
             section.weightKg = section.volumeFt3 * density;
             section.outerDiameterResult.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(section.outerDiameterFt)));
             section.innerDiameterResult.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(section.innerDiameterFt)));

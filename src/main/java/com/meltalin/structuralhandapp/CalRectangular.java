@@ -129,7 +129,7 @@ public class CalRectangular extends AppCompatActivity {
 
         ArrayAdapter weightAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, weightList);
         weightAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        weightList = SpinnerHelper.buildUnitList(weightSpinner, weightAdapter, "mm", "cm", "Meter");
+        weightList = SpinnerHelper.attachAdapterAndCreateList(weightSpinner, weightAdapter, "mm", "cm", "Meter");
         weightList.add("Inches");
         weightList.add("Feet");
 
@@ -138,25 +138,25 @@ public class CalRectangular extends AppCompatActivity {
         // Result spinners are moved to the unit spinner's position, so each unit list must end up
         // in the order mm, cm, Meter, Inches, Feet, or in the squared or cubed forms of those
         // names. The last two names are appended after the three that are passed in.
-        ArrayList outerDiameterList = SpinnerHelper.buildUnitList(outerDiameterSpinner, outerDiameterAdapter, "mm", "cm", "Meter");
+        ArrayList outerDiameterList = SpinnerHelper.attachAdapterAndCreateList(outerDiameterSpinner, outerDiameterAdapter, "mm", "cm", "Meter");
         outerDiameterList.add("Inches");
         outerDiameterList.add("Feet");
 
         ArrayAdapter innerDiameterAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, outerDiameterList);
         innerDiameterAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayList innerDiameterList = SpinnerHelper.buildUnitList(innerDiameterSpinner, innerDiameterAdapter, "mm²", "cm²", "Meter²");
+        ArrayList innerDiameterList = SpinnerHelper.attachAdapterAndCreateList(innerDiameterSpinner, innerDiameterAdapter, "mm²", "cm²", "Meter²");
         innerDiameterList.add("Inches²");
         innerDiameterList.add("Feet²");
 
         ArrayAdapter paintAreaOuterDiameterAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, innerDiameterList);
         paintAreaOuterDiameterAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayList paintAreaOuterDiameterList = SpinnerHelper.buildUnitList(paintAreaOuterSpinner, paintAreaOuterDiameterAdapter, "mm²", "cm²", "Meter²");
+        ArrayList paintAreaOuterDiameterList = SpinnerHelper.attachAdapterAndCreateList(paintAreaOuterSpinner, paintAreaOuterDiameterAdapter, "mm²", "cm²", "Meter²");
         paintAreaOuterDiameterList.add("Inches²");
         paintAreaOuterDiameterList.add("Feet²");
 
         ArrayAdapter paintAreaInnerDiameterAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, innerDiameterList);
         paintAreaInnerDiameterAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayList paintAreaInnerDiameterList = SpinnerHelper.buildUnitList(paintAreaInnerSpinner, paintAreaInnerDiameterAdapter, "mm³", "cm³", "Meter³");
+        ArrayList paintAreaInnerDiameterList = SpinnerHelper.attachAdapterAndCreateList(paintAreaInnerSpinner, paintAreaInnerDiameterAdapter, "mm³", "cm³", "Meter³");
         paintAreaInnerDiameterList.add("Inches³");
         paintAreaInnerDiameterList.add("Feet³");
 
