@@ -145,7 +145,7 @@ public class CalRoundBar extends AppCompatActivity {
         ArrayAdapter<CharSequence> weiSpinnerAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, WeightListSp);
         weiSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // Sets the adapter on the spinner and returns a new list holding the given units
-        ArrayList CircuAreaListSp = SpinnerHelper.populate(weightSpinner, weiSpinnerAdapter, "mm", "cm", "Meter");
+        ArrayList CircuAreaListSp = SpinnerHelper.attachAdapterAndCreateList(weightSpinner, weiSpinnerAdapter, "mm", "cm", "Meter");
         CircuAreaListSp.add("Inches");
         CircuAreaListSp.add("Feet");
         ArrayAdapter<CharSequence> circuSpinnerAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, CircuAreaListSp);
@@ -154,14 +154,14 @@ public class CalRoundBar extends AppCompatActivity {
         // Attaches circuSpinnerAdapter to circumferenceSpinner and starts the area unit list. The
         // first three units are passed here and the last two are added below, giving five entries
         // in the same order as lengthUnits.
-        ArrayList OdAreaListSp = SpinnerHelper.populate(circumferenceSpinner, circuSpinnerAdapter, "mm²", "cm²", "Meter²");
+        ArrayList OdAreaListSp = SpinnerHelper.attachAdapterAndCreateList(circumferenceSpinner, circuSpinnerAdapter, "mm²", "cm²", "Meter²");
         OdAreaListSp.add("Inches²");
         OdAreaListSp.add("Feet²");
         ArrayAdapter<CharSequence> odAreaSpinnerAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, OdAreaListSp);
         odAreaSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         // Attaches odAreaSpinnerAdapter to odAreaSpinner and starts the paint-area unit list.
-        ArrayList PaintAreaListSp = SpinnerHelper.populate(odAreaSpinner, odAreaSpinnerAdapter, "mm²", "cm²", "Meter²");
+        ArrayList PaintAreaListSp = SpinnerHelper.attachAdapterAndCreateList(odAreaSpinner, odAreaSpinnerAdapter, "mm²", "cm²", "Meter²");
         PaintAreaListSp.add("Inches²");
         PaintAreaListSp.add("Feet²");
         ArrayAdapter<CharSequence> pAreaSpinnerAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, PaintAreaListSp);
@@ -169,7 +169,7 @@ public class CalRoundBar extends AppCompatActivity {
 
         // Attaches pAreaSpinnerAdapter to paintAreaSpinner and starts the volume unit list.
         // volumeSpinner is last in the chain, so no later call attaches its adapter.
-        ArrayList VolumeListSp = SpinnerHelper.populate(paintAreaSpinner, pAreaSpinnerAdapter, "mm³", "cm³", "Meter³");
+        ArrayList VolumeListSp = SpinnerHelper.attachAdapterAndCreateList(paintAreaSpinner, pAreaSpinnerAdapter, "mm³", "cm³", "Meter³");
         VolumeListSp.add("Inches³");
         VolumeListSp.add("Feet³");
         ArrayAdapter<CharSequence> VolumeSpinnerAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, VolumeListSp);
