@@ -122,7 +122,7 @@ public class CalPlate extends AppCompatActivity {
         // Each SpinnerHelper call is given the spinner that shows the adapter built just before
         // it. The list it returns starts the next spinner's units, so the adapters are wired one
         // step behind the lists.
-        ArrayList<String> odUnits = SpinnerHelper.attachAndCreateList(weightUnitSpinner, weightUnitAdapter, "mm", "cm", "Meter");
+        ArrayList<String> odUnits = SpinnerHelper.attachAdapterAndCreateList(weightUnitSpinner, weightUnitAdapter, "mm", "cm", "Meter");
         // Completes the OD list to the same five positions as lengthUnits, so syncing by position
         // picks the matching unit.
         odUnits.add("Inches");
@@ -130,21 +130,21 @@ public class CalPlate extends AppCompatActivity {
         ArrayAdapter<String> odUnitAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, odUnits);
         odUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        ArrayList<String> idUnits = SpinnerHelper.attachAndCreateList(odUnitSpinner, odUnitAdapter, "mm", "cm", "Meter");
+        ArrayList<String> idUnits = SpinnerHelper.attachAdapterAndCreateList(odUnitSpinner, odUnitAdapter, "mm", "cm", "Meter");
         idUnits.add("Inches");
         idUnits.add("Feet");
         ArrayAdapter<String> idUnitAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, idUnits);
         idUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         // Attach the ID adapter and start the area unit list
-        ArrayList<String> areaUnits = SpinnerHelper.attachAndCreateList(idUnitSpinner, idUnitAdapter, "mm\u00B2", "cm\u00B2", "Meter\u00B2");
+        ArrayList<String> areaUnits = SpinnerHelper.attachAdapterAndCreateList(idUnitSpinner, idUnitAdapter, "mm\u00B2", "cm\u00B2", "Meter\u00B2");
         areaUnits.add("Inches\u00B2");
         areaUnits.add("Feet\u00B2");
         ArrayAdapter<String> areaUnitAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, areaUnits);
         areaUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         // Attach the area adapter to the paint area OD spinner
-        ArrayList<String> areaAList = SpinnerHelper.attachAndCreateList(paintAreaOdUnitSpinner, areaUnitAdapter, "mm\u00B2", "cm\u00B2", "Meter\u00B2");
+        ArrayList<String> areaAList = SpinnerHelper.attachAdapterAndCreateList(paintAreaOdUnitSpinner, areaUnitAdapter, "mm\u00B2", "cm\u00B2", "Meter\u00B2");
         areaAList.add("Inches\u00B2");
         areaAList.add("Feet\u00B2");
         ArrayAdapter<String> areaAAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, areaUnits);
@@ -152,7 +152,7 @@ public class CalPlate extends AppCompatActivity {
 
         // This list starts with cubic units and feeds the volume adapter below, not an area
         // spinner.
-        ArrayList<String> areaList = SpinnerHelper.attachAndCreateList(paintAreaIdUnitSpinner, areaAAdapter, "mm\u00B3", "cm\u00B3", "Meter\u00B3");
+        ArrayList<String> areaList = SpinnerHelper.attachAdapterAndCreateList(paintAreaIdUnitSpinner, areaAAdapter, "mm\u00B3", "cm\u00B3", "Meter\u00B3");
         areaList.add("Inches\u00B3");
         areaList.add("Feet\u00B3");
         ArrayAdapter<String> volumeUnitAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, areaList);
@@ -279,7 +279,7 @@ public class CalPlate extends AppCompatActivity {
                             resultCirOd.setText(String.format(Locale.getDefault(), "%.3f", odCm));
                             break;
                         case 2:
-                            resultCirOd.setText(String.format(Locale.getDefault(), "%.3f", odCm / 0.01));
+                            resultCirOd.setText(String.format(Locale.getDefault(), "%.3f", odCm / 100));
                             break;
                         case 3:
                             resultCirOd.setText(String.format(Locale.getDefault(), "%.3f", odCm / 2.54));
@@ -336,7 +336,7 @@ public class CalPlate extends AppCompatActivity {
                             resultCirOd.setText(String.format(Locale.getDefault(), "%.3f", odFt * 30.48));
                             break;
                         case 2:
-                            resultCirOd.setText(String.format(Locale.getDefault(), "%.3f", odFt / 3281.00));
+                            resultCirOd.setText(String.format(Locale.getDefault(), "%.3f", odFt / 3.281));
                             break;
                         case 3:
                             resultCirOd.setText(String.format(Locale.getDefault(), "%.3f", odFt * 12));
@@ -388,7 +388,7 @@ public class CalPlate extends AppCompatActivity {
                             resultCirId.setText(String.format(Locale.getDefault(), "%.3f", idCm));
                             break;
                         case 2:
-                            resultCirId.setText(String.format(Locale.getDefault(), "%.3f", idCm / 0.01));
+                            resultCirId.setText(String.format(Locale.getDefault(), "%.3f", idCm / 100));
                             break;
                         case 3:
                             resultCirId.setText(String.format(Locale.getDefault(), "%.3f", idCm / 2.54));
@@ -442,7 +442,7 @@ public class CalPlate extends AppCompatActivity {
                             resultCirId.setText(String.format(Locale.getDefault(), "%.3f", idFt * 30.48));
                             break;
                         case 2:
-                            resultCirId.setText(String.format(Locale.getDefault(), "%.3f", idFt / 3281.00));
+                            resultCirId.setText(String.format(Locale.getDefault(), "%.3f", idFt / 3.281));
                             break;
                         case 3:
                             resultCirId.setText(String.format(Locale.getDefault(), "%.3f", idFt * 12));
