@@ -61,7 +61,7 @@ public final class CalChannelClickListener implements View.OnClickListener {
             calChannel.volumeMm3 = csArea * length;
             // The selected material position must be a valid index into materials; with nothing
             // selected the spinner reports -1.
-            calChannel.weightKg = calChannel.volumeMm3 * calChannel.materials.get(calChannel.materialSpinner.getSelectedItemPosition()).weightFactorMm;
+            calChannel.weightKg = calChannel.volumeMm3 * calChannel.materials.get(calChannel.materialSpinner.getSelectedItemPosition()).densityPerMM3;
             // Default-locale formatting can yield a comma decimal separator, so these strings are
             // for display, not for parsing back.
             calChannel.resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", calChannel.lengthInMm));
@@ -77,8 +77,8 @@ public final class CalChannelClickListener implements View.OnClickListener {
             double innerRadius = calChannel.innerRadiusMm;
             double flange = width - thickness - innerRadius;
             double web = height - outerRadius - outerRadius;
-            // Same geometry as the unit 0 branch; results go to the Cm fields and weightFactorCm.
-            double perimeter = calChannel.lengthInCm = 6.2831853071796d * innerRadius / 2.0d + (web - innerRadius - innerRadius + (width + width + height + outerRadius + outerRadius + flange + flange));
+            // Same geometry as the unit 0 branch; results go to the Cm fields and densityPerCC.
+            double perimeter = calChannel.lengthCm = 6.2831853071796d * innerRadius / 2.0d + (web - innerRadius - innerRadius + (width + width + height + outerRadius + outerRadius + flange + flange));
             double widthAreaMm2 = width * outerRadius;
             double filletSide = innerRadius * 2.0d;
             double filletRadius = filletSide / 2.0d;
@@ -87,8 +87,8 @@ public final class CalChannelClickListener implements View.OnClickListener {
             double length = calChannel.lengthMm;
             calChannel.paintAreaCm2 = ea.a(perimeter, length, csArea, csArea);
             calChannel.volumeCm3 = csArea * length;
-            calChannel.weightKg = calChannel.volumeCm3 * calChannel.materials.get(calChannel.materialSpinner.getSelectedItemPosition()).weightFactorCm;
-            calChannel.resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", calChannel.lengthInCm));
+            calChannel.weightKg = calChannel.volumeCm3 * calChannel.materials.get(calChannel.materialSpinner.getSelectedItemPosition()).densityPerCC;
+            calChannel.resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", calChannel.lengthCm));
             calChannel.resultPaintArea.setText(String.format(Locale.getDefault(), "%.3f", calChannel.paintAreaCm2));
             calChannel.resultAngArea.setText(String.format(Locale.getDefault(), "%.3f", calChannel.angAreaCm2));
             calChannel.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", calChannel.volumeCm3));
@@ -101,7 +101,7 @@ public final class CalChannelClickListener implements View.OnClickListener {
             double innerRadius = calChannel.innerRadiusMm;
             double flange = width - thickness - innerRadius;
             double web = height - outerRadius - outerRadius;
-            double perimeter = calChannel.lengthInM = 6.2831853071796d * innerRadius / 2.0d + (web - innerRadius - innerRadius + (width + width + height + outerRadius + outerRadius + flange + flange));
+            double perimeter = calChannel.lengthM = 6.2831853071796d * innerRadius / 2.0d + (web - innerRadius - innerRadius + (width + width + height + outerRadius + outerRadius + flange + flange));
             double widthAreaMm2 = width * outerRadius;
             double filletSide = innerRadius * 2.0d;
             double filletRadius = filletSide / 2.0d;
@@ -110,8 +110,8 @@ public final class CalChannelClickListener implements View.OnClickListener {
             double length = calChannel.lengthMm;
             calChannel.paintAreaM2 = ea.a(perimeter, length, csArea, csArea);
             calChannel.volumeM3 = csArea * length;
-            calChannel.weightKg = calChannel.volumeM3 * calChannel.materials.get(calChannel.materialSpinner.getSelectedItemPosition()).weightFactorM;
-            calChannel.resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", calChannel.lengthInM));
+            calChannel.weightKg = calChannel.volumeM3 * calChannel.materials.get(calChannel.materialSpinner.getSelectedItemPosition()).densityPerM3;
+            calChannel.resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", calChannel.lengthM));
             calChannel.resultPaintArea.setText(String.format(Locale.getDefault(), "%.3f", calChannel.paintAreaM2));
             calChannel.resultAngArea.setText(String.format(Locale.getDefault(), "%.3f", calChannel.angAreaM2));
             calChannel.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", calChannel.volumeM3));
@@ -132,12 +132,12 @@ public final class CalChannelClickListener implements View.OnClickListener {
             calChannel.angAreaInch2 = csArea;
             double length = calChannel.lengthMm;
             calChannel.paintAreaInch2 = ea.a(perimeter, length, csArea, csArea);
-            calChannel.volumeInch3 = csArea * length;
-            calChannel.weightKg = calChannel.volumeInch3 * calChannel.materials.get(calChannel.materialSpinner.getSelectedItemPosition()).weightFactorIn;
+            calChannel.cubicInchVolume = csArea * length;
+            calChannel.weightKg = calChannel.cubicInchVolume * calChannel.materials.get(calChannel.materialSpinner.getSelectedItemPosition()).densityPerIn3;
             calChannel.resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", calChannel.lengthInch));
             calChannel.resultPaintArea.setText(String.format(Locale.getDefault(), "%.3f", calChannel.paintAreaInch2));
             calChannel.resultAngArea.setText(String.format(Locale.getDefault(), "%.3f", calChannel.angAreaInch2));
-            calChannel.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", calChannel.volumeInch3));
+            calChannel.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", calChannel.cubicInchVolume));
             calChannel.resultWeight.setText(String.format(Locale.getDefault(), "%.3f", calChannel.weightKg));
         } else if (unitType == 4) {
             double width = calChannel.widthMm;
@@ -147,22 +147,22 @@ public final class CalChannelClickListener implements View.OnClickListener {
             double innerRadius = calChannel.innerRadiusMm;
             double flange = width - thickness - innerRadius;
             double web = height - outerRadius - outerRadius;
-            double perimeter = calChannel.lengthInFt = 6.2831853071796d * innerRadius / 2.0d + (web - innerRadius - innerRadius + (width + width + height + outerRadius + outerRadius + flange + flange));
+            double perimeter = calChannel.feetLength = 6.2831853071796d * innerRadius / 2.0d + (web - innerRadius - innerRadius + (width + width + height + outerRadius + outerRadius + flange + flange));
             double widthAreaMm2 = width * outerRadius;
             double filletSide = innerRadius * 2.0d;
             double filletRadius = filletSide / 2.0d;
             double csArea = (filletSide * filletSide - filletRadius * filletRadius * 3.1415926535898d) / 2.0d + (web * thickness + (widthAreaMm2 + widthAreaMm2));
-            calChannel.angAreaFt2 = csArea;
+            calChannel.feetAngleArea = csArea;
             double length = calChannel.lengthMm;
-            calChannel.paintAreaFt2 = ea.a(perimeter, length, csArea, csArea);
-            // This branch stores the volume in cubicInchVolume, and both weightKg and resultVolume
+            calChannel.feetPaintArea = ea.a(perimeter, length, csArea, csArea);
+            // This branch stores the volume in feetVolume, and both weightKg and resultVolume
             // read it from there.
-            calChannel.cubicInchVolume = csArea * length;
-            calChannel.weightKg = calChannel.cubicInchVolume * calChannel.materials.get(calChannel.materialSpinner.getSelectedItemPosition()).weightFactorFt;
-            calChannel.resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", calChannel.lengthInFt));
-            calChannel.resultPaintArea.setText(String.format(Locale.getDefault(), "%.3f", calChannel.paintAreaFt2));
-            calChannel.resultAngArea.setText(String.format(Locale.getDefault(), "%.3f", calChannel.angAreaFt2));
-            calChannel.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", calChannel.cubicInchVolume));
+            calChannel.feetVolume = csArea * length;
+            calChannel.weightKg = calChannel.feetVolume * calChannel.materials.get(calChannel.materialSpinner.getSelectedItemPosition()).densityPerFt3;
+            calChannel.resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", calChannel.feetLength));
+            calChannel.resultPaintArea.setText(String.format(Locale.getDefault(), "%.3f", calChannel.feetPaintArea));
+            calChannel.resultAngArea.setText(String.format(Locale.getDefault(), "%.3f", calChannel.feetAngleArea));
+            calChannel.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", calChannel.feetVolume));
             calChannel.resultWeight.setText(String.format(Locale.getDefault(), "%.3f", calChannel.weightKg));
         }
     }

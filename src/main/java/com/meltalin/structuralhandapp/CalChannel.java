@@ -142,11 +142,11 @@ public class CalChannel extends AppCompatActivity {
         ArrayAdapter<String> weightAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, weight);
         weightAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        // Each buildUnitList call pairs a spinner with the adapter built just before it and
+        // Each attachAdapterAndCreateList call pairs a spinner with the adapter built just before it and
         // returns the labels for the next adapter. Moving a call breaks that pairing.
         // weightAdapter reaches weightSpinner only through this call, and the list returned here
         // holds the plain length labels.
-        ArrayList<String> lengthSquared = SpinnerHelper.buildUnitList(weightSpinner, weightAdapter, "mm", "cm", "Meter");
+        ArrayList<String> lengthSquared = SpinnerHelper.attachAdapterAndCreateList(weightSpinner, weightAdapter, "mm", "cm", "Meter");
         lengthSquared.add("Inches");
         lengthSquared.add("Feet");
         ArrayAdapter<String> lengthSquaredAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, lengthSquared);
@@ -154,26 +154,26 @@ public class CalChannel extends AppCompatActivity {
 
         // recExtSpinner is paired with the length-label adapter, and the squared labels returned
         // here feed the next adapter.
-        ArrayList<String> unitF = SpinnerHelper.buildUnitList(recExtSpinner, lengthSquaredAdapter, "mm²", "cm²", "Meter²");
+        ArrayList<String> unitF = SpinnerHelper.attachAdapterAndCreateList(recExtSpinner, lengthSquaredAdapter, "mm²", "cm²", "Meter²");
         unitF.add("Inches²");
         unitF.add("Feet²");
         ArrayAdapter<String> unitFAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, unitF);
         unitFAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // paintAreaSpinner is paired with the first squared-label adapter.
-        ArrayList<String> areaUnitsF = SpinnerHelper.buildUnitList(paintAreaSpinner, unitFAdapter, "mm²", "cm²", "Meter²");
+        ArrayList<String> areaUnitsF = SpinnerHelper.attachAdapterAndCreateList(paintAreaSpinner, unitFAdapter, "mm²", "cm²", "Meter²");
         areaUnitsF.add("Inches²");
         areaUnitsF.add("Feet²");
         ArrayAdapter<String> areaUnitsFAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, areaUnitsF);
         areaUnitsFAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // angAreaSpinner is paired with the second squared-label adapter. The labels returned here
         // are the cubed units.
-        ArrayList<String> areaUnitsS = SpinnerHelper.buildUnitList(angAreaSpinner, areaUnitsFAdapter, "mm³", "cm³", "Meter³");
+        ArrayList<String> areaUnitsS = SpinnerHelper.attachAdapterAndCreateList(angAreaSpinner, areaUnitsFAdapter, "mm³", "cm³", "Meter³");
         areaUnitsS.add("Inches³");
         areaUnitsS.add("Feet³");
         ArrayAdapter<String> areaUnitsSAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, areaUnitsS);
         areaUnitsSAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // The volume spinner is the last in the chain, so its adapter is set directly instead of
-        // through buildUnitList.
+        // through attachAdapterAndCreateList.
         volumeSpinner.setAdapter(areaUnitsSAdapter);
 
         // Densities in kg/mm³, kg/cm³, kg/m³, kg/in³ and kg/ft³
