@@ -31,18 +31,18 @@ public class CalihBeam extends AppCompatActivity {
      * Inches, 4 Feet. It picks which base field each result listener reads.
      */
     public int selectedUnitIndex;
-    public double densityKgM3;
-    public double densityLbFt3;
-    public double weightKg, massPerLength;
-    public double lengthMeters, areaFeet2, specificVolume,
-            massKg, specificWeight, volumeMm3, volumeCm3, volumeMeters3, volumeCubicInches, volumeCubicFeet;
+    public double flangeWidth;
+    public double depth;
+    public double weight, length;
+    public double lengthMeters, areaFeet2, webThickness,
+            flangeThickness, rootRadius, volumeMm3, volumeCm3, volumeMeters3, volumeCubicInches, volumeCubicFeet;
     public double lengthCm,recExtLengthMm,paintAreaMm2;
     public double paintAreaMeters2,areaCm2,lengthFeet;
     public double angAreaMeters2,lengthInches,angAreaMm2,paintAreaFeet2;
     public double angAreaInches2,paintAreaInches2,angAreaCm2;
     public EditText thicknessInput, heightInput, widthInput, lengthInput,outerRadiusInput,innerRadiusInput;
     public Spinner materialSpinner, unitSpinner, weightSpinner,recExtSpinner, angAreaSpinner,paintAreaSpinner,volumeSpinner;
-    public TextView weightResult,recExtResult,angAreaResult,paintAreaResult,volumeResult;
+    public TextView weightText,recExtResult,angAreaResult,paintAreaResult,volumeResult;
     public TextView heightLabel, lengthLabel, thicknessLabel,outerRadiusLabel,innerRadiusLabel;
     public Button calculateButton;
 
@@ -79,7 +79,7 @@ public class CalihBeam extends AppCompatActivity {
         outerRadiusLabel = (TextView) findViewById(R.id.tvRadiusRo112);
         innerRadiusLabel = (TextView) findViewById(R.id.tvRadiusRi112);
 
-        weightResult = (TextView) findViewById(R.id.resWei112);
+        weightText = (TextView) findViewById(R.id.resWei112);
         recExtResult = (TextView) findViewById(R.id.resRecExt112);
         angAreaResult = (TextView) findViewById(R.id.resAngArea112);
         paintAreaResult = (TextView) findViewById(R.id.resPaintAreaExt112);
@@ -134,26 +134,26 @@ public class CalihBeam extends AppCompatActivity {
         // appended. The order of these blocks decides which label set is paired with which
         // spinner: Kgs/Lbs with weightSpinner, plain lengths with recExtSpinner, squared labels
         // with paintAreaSpinner and angAreaSpinner.
-        ArrayList<String> lengthItems = SpinnerHelper.setUnitItems(weightSpinner, adpWeightUnit, "mm", "cm", "Meter");
+        ArrayList<String> lengthItems = SpinnerHelper.attachAdapterAndCreateList(weightSpinner, adpWeightUnit, "mm", "cm", "Meter");
         lengthItems.add("Inches");
         lengthItems.add("Feet");
         ArrayAdapter<String> lengthAdp = new ArrayAdapter<String>(CalihBeam.this, android.R.layout.simple_spinner_item, lengthItems);
         lengthAdp.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        lengthItems = SpinnerHelper.setUnitItems(recExtSpinner, lengthAdp, "mm" + (char) 0x00B2, "cm" + (char) 0x00B2, "Meter" + (char) 0x00B2);
+        lengthItems = SpinnerHelper.attachAdapterAndCreateList(recExtSpinner, lengthAdp, "mm" + (char) 0x00B2, "cm" + (char) 0x00B2, "Meter" + (char) 0x00B2);
         lengthItems.add("Inches" + (char) 0x00B2);
         lengthItems.add("Feet" + (char) 0x00B2);
         lengthAdp = new ArrayAdapter<String>(CalihBeam.this, android.R.layout.simple_spinner_item, lengthItems);
         lengthAdp.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        lengthItems = SpinnerHelper.setUnitItems(paintAreaSpinner, lengthAdp, "mm" + (char) 0x00B2, "cm" + (char) 0x00B2, "Meter" + (char) 0x00B2);
+        lengthItems = SpinnerHelper.attachAdapterAndCreateList(paintAreaSpinner, lengthAdp, "mm" + (char) 0x00B2, "cm" + (char) 0x00B2, "Meter" + (char) 0x00B2);
         lengthItems.add("Inches" + (char) 0x00B2);
         lengthItems.add("Feet" + (char) 0x00B2);
         lengthAdp = new ArrayAdapter<String>(CalihBeam.this, android.R.layout.simple_spinner_item, lengthItems);
         lengthAdp.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         // The cubed labels built here skip SpinnerHelper and go straight to volumeSpinner below.
-        lengthItems = SpinnerHelper.setUnitItems(angAreaSpinner, lengthAdp, "mm" + (char) 0x00B3, "cm" + (char) 0x00B3, "Meter" + (char) 0x00B3);
+        lengthItems = SpinnerHelper.attachAdapterAndCreateList(angAreaSpinner, lengthAdp, "mm" + (char) 0x00B3, "cm" + (char) 0x00B3, "Meter" + (char) 0x00B3);
         lengthItems.add("Inches" + (char) 0x00B3);
         lengthItems.add("Feet" + (char) 0x00B3);
         lengthAdp = new ArrayAdapter<String>(CalihBeam.this, android.R.layout.simple_spinner_item, lengthItems);
@@ -217,7 +217,7 @@ public class CalihBeam extends AppCompatActivity {
             }
         });
 
-        // This only reformats the stored weightKg and does not recalculate it. Spinners report
+        // This only reformats the stored weight and does not recalculate it. Spinners report
         // their initial selection once laid out, so the result first shows 0.000, the default of
         // an unset double field.
         weightSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -228,9 +228,9 @@ public class CalihBeam extends AppCompatActivity {
                 if (position == 0) {
                     // Locale.getDefault() may render the decimal point as a comma, so these
                     // strings are for display and not for parsing back into numbers.
-                    weightResult.setText(String.format(Locale.getDefault(), "%.3f", weightKg));
+                    weightText.setText(String.format(Locale.getDefault(), "%.3f", weight));
                 } else {
-                    weightResult.setText(String.format(Locale.getDefault(), "%.3f", weightKg * 2.20462));
+                    weightText.setText(String.format(Locale.getDefault(), "%.3f", weight * 2.20462));
                 }
             }
 
