@@ -35,7 +35,7 @@ public final class EqualAngleClickListener implements View.OnClickListener {
         int unitIndex = calcAct.selectedUnitIndex;
 
         // The five branches use the same formulas. They differ only in which fields they write and
-        // which LoadFactors factor they use.
+        // which MaterialProperties density they use.
         if (unitIndex == 0) {
             double thickness_mm = calcAct.thicknessMm;
             double length_mm = calcAct.lengthMm;
@@ -62,7 +62,7 @@ public final class EqualAngleClickListener implements View.OnClickListener {
                     + (flange_mm * length_mm + thickness_mm * length_mm)
                     - (innerDiameter_mm * innerRadius_mm * 2.0 - 3.1415926535898 * innerRadius_mm * innerRadius_mm) / 2.0;
 
-            calcAct.paintAreaMm2 = ea.a(calcAct.recExtMm, calcAct.widthMm, 0.0, 0.0);
+            calcAct.paintAreaMm2 = ea.a(calcAct.recExtMm, calcAct.widthMm, calcAct.angAreaMm2, calcAct.angAreaMm2);
 
             // Volume is section area times widthMm, so widthMm acts as the member length here.
             calcAct.volMm3 = calcAct.angAreaMm2 * calcAct.widthMm;
@@ -70,11 +70,11 @@ public final class EqualAngleClickListener implements View.OnClickListener {
             // The spinner position indexes materials directly, so the list order must match the
             // spinner entries. With no selection the position is -1 and get() throws.
             int selectedPosition = calcAct.materialSpinner.getSelectedItemPosition();
-            LoadFactors materialProp = calcAct.materials.get(selectedPosition);
+            MaterialProperties materialProp = calcAct.materials.get(selectedPosition);
 
-            // mmFactor turns a volume in mm³ into the weight stored in weightKg. The other
-            // branches use the factor that matches their unit.
-            calcAct.weightKg = calcAct.volMm3 * materialProp.mmFactor;
+            // densityPerMM3 turns a volume in mm³ into the weight stored in weightKg. The other
+            // branches use the density that matches their unit.
+            calcAct.weightKg = calcAct.volMm3 * materialProp.densityPerMM3;
 
             // Formatting uses the device locale, so the decimal separator may be a comma. Code
             // that parses these texts back must allow for that.
@@ -109,9 +109,9 @@ public final class EqualAngleClickListener implements View.OnClickListener {
             calcAct.volCm3 = calcAct.angAreaCm2 * calcAct.widthMm;
 
             int selectedPosition = calcAct.materialSpinner.getSelectedItemPosition();
-            LoadFactors materialProp = calcAct.materials.get(selectedPosition);
+            MaterialProperties materialProp = calcAct.materials.get(selectedPosition);
 
-            calcAct.weightKg = calcAct.volCm3 * materialProp.cmFactor;
+            calcAct.weightKg = calcAct.volCm3 * materialProp.densityPerCC;
 
             calcAct.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.recExtCm));
             calcAct.paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.paintAreaCm2));
@@ -142,9 +142,9 @@ public final class EqualAngleClickListener implements View.OnClickListener {
             calcAct.volM3 = calcAct.angAreaM2 * calcAct.widthMm;
 
             int selectedPosition = calcAct.materialSpinner.getSelectedItemPosition();
-            LoadFactors materialProp = calcAct.materials.get(selectedPosition);
+            MaterialProperties materialProp = calcAct.materials.get(selectedPosition);
 
-            calcAct.weightKg = calcAct.volM3 * materialProp.meterFactor;
+            calcAct.weightKg = calcAct.volM3 * materialProp.densityPerM3;
 
             calcAct.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.recExtM));
             calcAct.paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.paintAreaM2));
@@ -175,9 +175,9 @@ public final class EqualAngleClickListener implements View.OnClickListener {
             calcAct.volInch3 = calcAct.angAreaInch2 * calcAct.widthMm;
 
             int selectedPosition = calcAct.materialSpinner.getSelectedItemPosition();
-            LoadFactors materialProp = calcAct.materials.get(selectedPosition);
+            MaterialProperties materialProp = calcAct.materials.get(selectedPosition);
 
-            calcAct.weightKg = calcAct.volInch3 * materialProp.inchFactor;
+            calcAct.weightKg = calcAct.volInch3 * materialProp.densityPerIn3;
 
             calcAct.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.recExtInch));
             calcAct.paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.paintAreaInch2));
@@ -208,9 +208,9 @@ public final class EqualAngleClickListener implements View.OnClickListener {
             calcAct.volFt3 = calcAct.angAreaFt2 * calcAct.widthMm;
 
             int selectedPosition = calcAct.materialSpinner.getSelectedItemPosition();
-            LoadFactors materialProp = calcAct.materials.get(selectedPosition);
+            MaterialProperties materialProp = calcAct.materials.get(selectedPosition);
 
-            calcAct.weightKg = calcAct.volFt3 * materialProp.ftFactor;
+            calcAct.weightKg = calcAct.volFt3 * materialProp.densityPerFt3;
 
             calcAct.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.recExtFt));
             calcAct.paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.paintAreaFt2));

@@ -1,7 +1,7 @@
 package com.meltalin.structuralhandapp;
 
 import app.calc.EqualAngleClickListener;
-import app.calc.LoadFactors;
+import app.calc.MaterialProperties;
 import app.calc.SpinnerHelper;
 
 import android.annotation.SuppressLint;
@@ -31,10 +31,11 @@ public class CalEqualAngle extends AppCompatActivity {
     public TextView weightResult,recExtResult,angAreaResult,paintAreaResult,volResult, lengthLabel, thicknessLabel,radiusOuterLabel,radiusInnerLabel;
     public Button calcButton;
     /**
-     * Raw lists. unitLabels holds Strings, which are read back with a CharSequence cast. materials
-     * holds LoadFactors in the same order as materialNames.
+     * unitLabels is a raw list of Strings, which are read back with a CharSequence cast. materials
+     * holds MaterialProperties in the same order as materialNames.
      */
-    public ArrayList unitLabels, materials;
+    public ArrayList unitLabels;
+    public ArrayList<MaterialProperties> materials;
     public int selectedUnitIndex;
     public double  widthMm, lengthMm, thicknessMm, radiusOuterMm, radiusInnerMm;
     /**
@@ -145,7 +146,7 @@ public class CalEqualAngle extends AppCompatActivity {
         weightAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         // Length unit
-        ArrayList lenAreaL = SpinnerHelper.unitList(weightUnitSpinner, weightAdapter, "mm", "cm", "Meter");
+        ArrayList lenAreaL = SpinnerHelper.attachAdapterAndCreateList(weightUnitSpinner, weightAdapter, "mm", "cm", "Meter");
         lenAreaL.add("Inches");
         lenAreaL.add("Feet");
 
@@ -153,7 +154,7 @@ public class CalEqualAngle extends AppCompatActivity {
         lenAreaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         // recExt area unit
-        ArrayList recExtAreaAdapterL = SpinnerHelper.unitList(recExtUnitSpinner, lenAreaAdapter, "mm²", "cm²", "Meter²");
+        ArrayList recExtAreaAdapterL = SpinnerHelper.attachAdapterAndCreateList(recExtUnitSpinner, lenAreaAdapter, "mm²", "cm²", "Meter²");
         recExtAreaAdapterL.add("Inches²");
         recExtAreaAdapterL.add("Feet²");
 
@@ -161,7 +162,7 @@ public class CalEqualAngle extends AppCompatActivity {
         recExtAreaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         // paintArea area unit
-        ArrayList paintAreaL = SpinnerHelper.unitList(paintAreaUnitSpinner, recExtAreaAdapter, "mm²", "cm²", "Meter²");
+        ArrayList paintAreaL = SpinnerHelper.attachAdapterAndCreateList(paintAreaUnitSpinner, recExtAreaAdapter, "mm²", "cm²", "Meter²");
         paintAreaL.add("Inches²");
         paintAreaL.add("Feet²");
 
@@ -169,7 +170,7 @@ public class CalEqualAngle extends AppCompatActivity {
         paintAreaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         // vol unit
-        ArrayList volULabel = SpinnerHelper.unitList(angAreaUnitSpinner, paintAreaAdapter, "mm³", "cm³", "Meter³");
+        ArrayList volULabel = SpinnerHelper.attachAdapterAndCreateList(angAreaUnitSpinner, paintAreaAdapter, "mm³", "cm³", "Meter³");
         volULabel.add("Inches³");
         volULabel.add("Feet³");
 
@@ -178,17 +179,17 @@ public class CalEqualAngle extends AppCompatActivity {
         volUnitSpinner.setAdapter(volAdapter);
 
         // Density of each material in kg/mm³, kg/cm³, kg/m³, kg/inch³ and kg/ft³
-        LoadFactors msLoadf = new LoadFactors(7.85e-6, 0.00785, 7850, 0.1286385, 222.2872);
-        LoadFactors ssLoadf = new LoadFactors(8.0e-6, 0.0080, 8000, 0.1311065, 226.5348);
-        LoadFactors ss310Loadf = new LoadFactors(7.84e-6, 0.00784, 7840, 0.1284746, 222.0041);
-        LoadFactors ss321Loadf = new LoadFactors(7.92e-6, 0.00792, 7920, 0.1297855, 224.2694);
-        LoadFactors aluminiumLoadf = new LoadFactors(2.7e-6, 0.0027, 2700, 0.04424507, 76.45549);
-        LoadFactors brassLoadf = new LoadFactors(8.52e-6, 0.00852, 8520, 0.1396178, 241.2595);
-        LoadFactors bronzeLoadf = new LoadFactors(8.8e-6, 0.0088, 8800, 0.1442062, 249.1883);
-        LoadFactors copperLoadf = new LoadFactors(8.96e-6, 0.00896, 8960, 0.1468281, 253.7189);
-        LoadFactors teflonLoadf = new LoadFactors(2.2e-6, 0.0022, 2200, 0.03605154, 62.29706);
-        LoadFactors nyLoadf = new LoadFactors(1.14e-6, 0.00114, 1140, 0.01868125, 32.28121);
-        LoadFactors castIronLoadf = new LoadFactors(7.3e-6, 0.0073, 7300, 0.1196256, 206.7130);
+        MaterialProperties msLoadf = new MaterialProperties(7.85e-6, 0.00785, 7850, 0.1286385, 222.2872);
+        MaterialProperties ssLoadf = new MaterialProperties(8.0e-6, 0.0080, 8000, 0.1311065, 226.5348);
+        MaterialProperties ss310Loadf = new MaterialProperties(7.84e-6, 0.00784, 7840, 0.1284746, 222.0041);
+        MaterialProperties ss321Loadf = new MaterialProperties(7.92e-6, 0.00792, 7920, 0.1297855, 224.2694);
+        MaterialProperties aluminiumLoadf = new MaterialProperties(2.7e-6, 0.0027, 2700, 0.04424507, 76.45549);
+        MaterialProperties brassLoadf = new MaterialProperties(8.52e-6, 0.00852, 8520, 0.1396178, 241.2595);
+        MaterialProperties bronzeLoadf = new MaterialProperties(8.8e-6, 0.0088, 8800, 0.1442062, 249.1883);
+        MaterialProperties copperLoadf = new MaterialProperties(8.96e-6, 0.00896, 8960, 0.1468281, 253.7189);
+        MaterialProperties teflonLoadf = new MaterialProperties(2.2e-6, 0.0022, 2200, 0.03605154, 62.29706);
+        MaterialProperties nyLoadf = new MaterialProperties(1.14e-6, 0.00114, 1140, 0.01868125, 32.28121);
+        MaterialProperties castIronLoadf = new MaterialProperties(7.3e-6, 0.0073, 7300, 0.1196256, 206.7130);
 
 
         // Same order as materialNames, so a spinner position picks the matching density row.
