@@ -1,6 +1,6 @@
 package com.meltalin.structuralhandapp;
 
-import calc.LoadFactors;
+import app.calc.MaterialProperties;
 import app.calc.SpinnerHelper;
 import app.calc.UnequalAngleClickListener;
 
@@ -24,10 +24,10 @@ import java.util.Locale;
  * unit spinner, which converts a stored value when its selection changes.
  */
 public class CalUnequalAngle extends AppCompatActivity {
-    public ArrayList materials;
+    public ArrayList<MaterialProperties> materials;
     public Spinner materialSpinner, unitSpinner, volumeUnitSpinner, weightUnitSpinner, recExtUnitSpinner, angAreaUnitSpinner, paintAreaUnitSpinner;
     public EditText heightInput, thicknessInput, widthInput, lengthInput, radiusRoInput, radiusRiInput;
-    public TextView weightResult, recExtResult, volumeResult, angAreaResult, heightLabel, thicknessLabel, lengthLabel, radiusRoLabel, radiusRiLabel, paintAreaResult;
+    public TextView weightText, recExtResult, volumeResult, angAreaResult, heightLabel, thicknessLabel, lengthLabel, radiusRoLabel, radiusRiLabel, paintAreaResult;
     public Button calculateButton;
     public ArrayList unitLabels;
     /**
@@ -39,7 +39,7 @@ public class CalUnequalAngle extends AppCompatActivity {
      * weight is held in kilograms. The weight listener shows it unchanged for Kgs and multiplies
      * it by 2.20462 for Lbs.
      */
-    public double width, height, length, thickness, radiusRo, radiusRi, weight;
+    public double legA, legB, length, thickness, rootRadius, toeRadius, weight;
     // Results expressed in the input unit: mm, cm, meter, inch and feet
     public double recExt, recExtCm, recExtM, recExtIn, recExtFt;
     /**
@@ -82,7 +82,7 @@ public class CalUnequalAngle extends AppCompatActivity {
         radiusRoLabel  = findViewById(R.id.tvRadiusRo111);
         radiusRiLabel  = findViewById(R.id.tvRadiusRi111);
         volumeResult = findViewById(R.id.resVol111);
-        weightResult = findViewById(R.id.resWei111);
+        weightText = findViewById(R.id.resWei111);
         recExtResult = findViewById(R.id.resRecExt111);
         angAreaResult = findViewById(R.id.resAngArea111);
         paintAreaResult = findViewById(R.id.resPaintAreaExt111);
@@ -105,7 +105,7 @@ public class CalUnequalAngle extends AppCompatActivity {
         category.add("Nylon 66");
         category.add("Cast Iron");
         // The order of these names is the index order of materials below. Inserting or moving one
-        // name means moving its LoadFactors entry the same way.
+        // name means moving its MaterialProperties entry the same way.
         ArrayAdapter materialAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, category);
         materialAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         materialSpinner.setAdapter(materialAdapter);
@@ -130,25 +130,25 @@ public class CalUnequalAngle extends AppCompatActivity {
         // in the call. The list it returns gets "Inches" and "Feet" appended and then backs the
         // adapter for the next call. This is how recExt gets linear labels, paint area and angle
         // area get square labels, and volume gets cubic labels.
-        ArrayList mmw = SpinnerHelper.setAdapterAndList(weightUnitSpinner, weightAdapter, "mm", "cm", "Meter");
+        ArrayList mmw = SpinnerHelper.attachAdapterAndCreateList(weightUnitSpinner, weightAdapter, "mm", "cm", "Meter");
 
         mmw.add("Inches");
         mmw.add("Feet");
         ArrayAdapter adapter=new ArrayAdapter(this, android.R.layout.simple_spinner_item,mmw);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayList lw= SpinnerHelper.setAdapterAndList(recExtUnitSpinner,adapter,"mm²","cm²","Meter²");
+        ArrayList lw= SpinnerHelper.attachAdapterAndCreateList(recExtUnitSpinner,adapter,"mm²","cm²","Meter²");
         lw.add("Inches²");
         lw.add("Feet²");
 
         ArrayAdapter adap=new ArrayAdapter(this, android.R.layout.simple_spinner_item,lw);
         adap.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayList dt= SpinnerHelper.setAdapterAndList(paintAreaUnitSpinner,adap,"mm²","cm²","Meter²");
+        ArrayList dt= SpinnerHelper.attachAdapterAndCreateList(paintAreaUnitSpinner,adap,"mm²","cm²","Meter²");
         dt.add("Inches²");
         dt.add("Feet²");
 
         ArrayAdapter angAreaAdapter=new ArrayAdapter(this, android.R.layout.simple_spinner_item,dt);
         angAreaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayList mw= SpinnerHelper.setAdapterAndList(angAreaUnitSpinner,angAreaAdapter,"mm³","cm³","Meter³");
+        ArrayList mw= SpinnerHelper.attachAdapterAndCreateList(angAreaUnitSpinner,angAreaAdapter,"mm³","cm³","Meter³");
         mw.add("Inches³");
         mw.add("Feet³");
 
@@ -160,17 +160,17 @@ public class CalUnequalAngle extends AppCompatActivity {
         // The five numbers are one density expressed in kg per mm³, cm³, m³, in³ and ft³, in the
         // same order as unitLabels. For example, 7850 kg/m³ × 0.0254³ ≈ 0.12864 kg/in³, and 7850 ×
         // 0.0283168 ≈ 222.29 kg/ft³.
-        LoadFactors mildCarbon = new LoadFactors(0.00000785, 0.00785, 7850.0, 0.1286385, 222.2872);
-        LoadFactors ss304 = new LoadFactors(0.000008, 0.008, 8000.0, 0.1311165, 226.5348);
-        LoadFactors ss310 = new LoadFactors(0.00000784, 0.00784, 7840.0, 0.1284746, 222.0041);
-        LoadFactors ss321 = new LoadFactors(0.00000792, 0.00792, 7920.0, 0.1297855, 224.2694);
-        LoadFactors aluminium = new LoadFactors(0.0000027, 0.0027, 2700.0, 0.04424507, 76.45549);
-        LoadFactors brass = new LoadFactors(0.00000852, 0.00852, 8520.0, 0.1396178, 241.2595);
-        LoadFactors bronze = new LoadFactors(0.0000088, 0.0088, 8800.0, 0.1442062, 249.1883);
-        LoadFactors copper = new LoadFactors(0.00000896, 0.00896, 8960.0, 0.1468281, 253.7189);
-        LoadFactors teflon = new LoadFactors(0.0000022, 0.0022, 2200.0, 0.03605154, 62.29706);
-        LoadFactors nylon66 = new LoadFactors(0.00000114, 0.00114, 1140.0, 0.01868125, 32.28121);
-        LoadFactors castIron = new LoadFactors(0.0000073, 0.0073, 7300.0, 0.1196256, 206.713);
+        MaterialProperties mildCarbon = new MaterialProperties(0.00000785, 0.00785, 7850.0, 0.1286385, 222.2872);
+        MaterialProperties ss304 = new MaterialProperties(0.000008, 0.008, 8000.0, 0.1311165, 226.5348);
+        MaterialProperties ss310 = new MaterialProperties(0.00000784, 0.00784, 7840.0, 0.1284746, 222.0041);
+        MaterialProperties ss321 = new MaterialProperties(0.00000792, 0.00792, 7920.0, 0.1297855, 224.2694);
+        MaterialProperties aluminium = new MaterialProperties(0.0000027, 0.0027, 2700.0, 0.04424507, 76.45549);
+        MaterialProperties brass = new MaterialProperties(0.00000852, 0.00852, 8520.0, 0.1396178, 241.2595);
+        MaterialProperties bronze = new MaterialProperties(0.0000088, 0.0088, 8800.0, 0.1442062, 249.1883);
+        MaterialProperties copper = new MaterialProperties(0.00000896, 0.00896, 8960.0, 0.1468281, 253.7189);
+        MaterialProperties teflon = new MaterialProperties(0.0000022, 0.0022, 2200.0, 0.03605154, 62.29706);
+        MaterialProperties nylon66 = new MaterialProperties(0.00000114, 0.00114, 1140.0, 0.01868125, 32.28121);
+        MaterialProperties castIron = new MaterialProperties(0.0000073, 0.0073, 7300.0, 0.1196256, 206.713);
 
         // Added in the same order as the names in category, so a single index picks both a
         // material name and its factors.
@@ -220,10 +220,10 @@ public class CalUnequalAngle extends AppCompatActivity {
                     case 0:
                         // The "%.3f" format uses the device locale, so the decimal separator can
                         // be a comma. All results are rounded to three places.
-                        weightResult.setText(String.format(Locale.getDefault(), "%.3f", weight));
+                        weightText.setText(String.format(Locale.getDefault(), "%.3f", weight));
                         break;
                     default:
-                        weightResult.setText(String.format(Locale.getDefault(), "%.3f", weight *2.20462  ));
+                        weightText.setText(String.format(Locale.getDefault(), "%.3f", weight *2.20462  ));
                         break;
                 }
             }
