@@ -36,7 +36,7 @@ public final class RectTubeClickListener implements View.OnClickListener {
         tube.spinnerWeight.setSelection(0);
         tube.weightKg = 0.0d;
         int unit = tube.selectedUnit;
-        TextView textView = tube.buttonCalculate;
+        TextView textView = tube.resultWeight;
         // The five branches share identical formulas and use the inputs as entered, with no
         // conversion. The unit index only picks which set of fields stores the results and which
         // density column of MaterialProperties multiplies the volume.
@@ -74,7 +74,7 @@ public final class RectTubeClickListener implements View.OnClickListener {
             tube.volumeExtMm3 = heightWallVolume + (cornerVolume + widthWallVolume + widthWallVolume) + heightWallVolume;
             // The spinner position indexes materialList directly, so the list order has to match
             // the spinner entries. A position of -1 (no selection) makes the lookup throw.
-            double density = ((MaterialProperties) tube.materialList.get(tube.spinnerMaterial.getSelectedItemPosition())).densityMm;
+            double density = ((MaterialProperties) tube.materialList.get(tube.spinnerMaterial.getSelectedItemPosition())).densityPerMM3;
             tube.weightKg = tube.volumeExtMm3 * density;
             // "%.3f" with the default locale rounds to three decimals and uses the device's
             // decimal separator, so the text may read "291,416". Anything that parses these views
@@ -87,7 +87,7 @@ public final class RectTubeClickListener implements View.OnClickListener {
             textView.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.weightKg)));
             return;
         }
-        // Same computation as the unit 0 branch; only the target fields and densityCm differ.
+        // Same computation as the unit 0 branch; only the target fields and densityPerCC differ.
         if (unit == 1) {
             double outerRadius = tube.radiusOuterSi;
             double outerBend = 2.0d * outerRadius;
@@ -107,7 +107,7 @@ public final class RectTubeClickListener implements View.OnClickListener {
             double widthWallVolume = outerFlatWidth * thickness * length;
             double heightWallVolume = outerFlatHeight * thickness * length;
             tube.volumeExtCm3 = heightWallVolume + (cornerVolume + widthWallVolume + widthWallVolume) + heightWallVolume;
-            double density = ((MaterialProperties) tube.materialList.get(tube.spinnerMaterial.getSelectedItemPosition())).densityCm;
+            double density = ((MaterialProperties) tube.materialList.get(tube.spinnerMaterial.getSelectedItemPosition())).densityPerCC;
             tube.weightKg = tube.volumeExtCm3 * density;
             tube.resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.recExtCm)));
             tube.resultRecInt.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.recIntCm)));
@@ -117,7 +117,7 @@ public final class RectTubeClickListener implements View.OnClickListener {
             textView.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.weightKg)));
             return;
         }
-        // Same computation as the unit 0 branch; only the target fields and densityM differ.
+        // Same computation as the unit 0 branch; only the target fields and densityPerM3 differ.
         if (unit == 2) {
             double outerRadius = tube.radiusOuterSi;
             double outerBend = 2.0d * outerRadius;
@@ -137,7 +137,7 @@ public final class RectTubeClickListener implements View.OnClickListener {
             double widthWallVolume = outerFlatWidth * thickness * length;
             double heightWallVolume = outerFlatHeight * thickness * length;
             tube.volumeExtM3 = cornerVolume + widthWallVolume + widthWallVolume + heightWallVolume + heightWallVolume;
-            double density = ((MaterialProperties) tube.materialList.get(tube.spinnerMaterial.getSelectedItemPosition())).densityM;
+            double density = ((MaterialProperties) tube.materialList.get(tube.spinnerMaterial.getSelectedItemPosition())).densityPerM3;
             tube.weightKg = tube.volumeExtM3 * density;
             tube.resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.recExtM)));
             tube.resultRecInt.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.recIntM)));
@@ -160,20 +160,18 @@ public final class RectTubeClickListener implements View.OnClickListener {
             double innerFlatHeight = tube.heightSi - thickness - thickness - innerRadius - innerRadius;
             tube.recIntIn = innerFlatHeight + (innerFlatWidth + 3.1415926535898d * innerBend + innerFlatWidth) + innerFlatHeight;
             double length = tube.lengthSi;
-            // paintAreaIntIn2 holds the outer-perimeter area and is the value shown in
-            // resultPaintAreaExt. paintAreaIntIn2Alt holds the inner one.
-            tube.paintAreaIntIn2 = tube.recExtIn * length;
-            tube.paintAreaIntIn2Alt = tube.recIntIn * length;
+            tube.paintAreaExtIn2 = tube.recExtIn * length;
+            tube.paintAreaIntIn2 = tube.recIntIn * length;
             double cornerVolume = SectionFormulas.computeSectionValue(innerBend, innerBend, outerBend * outerBend, 3.1415926535898d, 4.0d, length);
             double widthWallVolume = outerFlatWidth * thickness * length;
             double heightWallVolume = outerFlatHeight * thickness * length;
             tube.volumeExtIn3 = cornerVolume + widthWallVolume + widthWallVolume + heightWallVolume + heightWallVolume;
-            double density = ((MaterialProperties) tube.materialList.get(tube.spinnerMaterial.getSelectedItemPosition())).densityIn;
+            double density = ((MaterialProperties) tube.materialList.get(tube.spinnerMaterial.getSelectedItemPosition())).densityPerIn3;
             tube.weightKg = tube.volumeExtIn3 * density;
             tube.resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.recExtIn)));
             tube.resultRecInt.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.recIntIn)));
-            tube.resultPaintAreaExt.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.paintAreaIntIn2)));
-            tube.resultPaintAreaInt.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.paintAreaIntIn2Alt)));
+            tube.resultPaintAreaExt.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.paintAreaExtIn2)));
+            tube.resultPaintAreaInt.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.paintAreaIntIn2)));
             tube.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.volumeExtIn3)));
             textView.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.weightKg)));
             return;
@@ -191,20 +189,18 @@ public final class RectTubeClickListener implements View.OnClickListener {
             double innerFlatHeight = tube.heightSi - thickness - thickness - innerRadius - innerRadius;
             tube.recIntFt = innerFlatHeight + (innerFlatWidth + 3.1415926535898d * innerBend + innerFlatWidth) + innerFlatHeight;
             double length = tube.lengthSi;
-            // This follows the same pairing as the unit 3 branch: paintAreaIntFt2 is the outer
-            // area and paintAreaIntFt2Alt the inner.
-            tube.paintAreaIntFt2 = tube.recExtFt * length;
-            tube.paintAreaIntFt2Alt = tube.recIntFt * length;
+            tube.paintAreaExtFt2 = tube.recExtFt * length;
+            tube.paintAreaIntFt2 = tube.recIntFt * length;
             double cornerVolume = SectionFormulas.computeSectionValue(innerBend, innerBend, outerBend * outerBend, 3.1415926535898d, 4.0d, length);
             double widthWallVolume = outerFlatWidth * thickness * length;
             double heightWallVolume = outerFlatHeight * thickness * length;
             tube.volumeExtFt3 = cornerVolume + widthWallVolume + widthWallVolume + heightWallVolume + heightWallVolume;
-            double density = ((MaterialProperties) tube.materialList.get(tube.spinnerMaterial.getSelectedItemPosition())).densityFt;
+            double density = ((MaterialProperties) tube.materialList.get(tube.spinnerMaterial.getSelectedItemPosition())).densityPerFt3;
             tube.weightKg = tube.volumeExtFt3 * density;
             tube.resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.recExtFt)));
             tube.resultRecInt.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.recIntFt)));
-            tube.resultPaintAreaExt.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.paintAreaIntFt2)));
-            tube.resultPaintAreaInt.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.paintAreaIntFt2Alt)));
+            tube.resultPaintAreaExt.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.paintAreaExtFt2)));
+            tube.resultPaintAreaInt.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.paintAreaIntFt2)));
             tube.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.volumeExtFt3)));
             textView.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(tube.weightKg)));
         }

@@ -163,7 +163,7 @@ public class CalRectTube extends AppCompatActivity {
         // The result listeners treat cases 3 and 4 as inches and feet. So whatever list the helper
         // returns must hold exactly three entries ahead of the two appended here. Otherwise a
         // label would not match the conversion used at that position.
-        ArrayList listWeiUnitsAdj = SpinnerHelper.createUnitList(spinnerWeight, aC, "mm", "cm", "Meter");
+        ArrayList listWeiUnitsAdj = SpinnerHelper.attachAdapterAndCreateList(spinnerWeight, aC, "mm", "cm", "Meter");
         listWeiUnitsAdj.add("Inches");
         listWeiUnitsAdj.add("Feet");
 
@@ -173,7 +173,7 @@ public class CalRectTube extends AppCompatActivity {
         aD.setDropDownViewResource(
                 android.R.layout.simple_spinner_dropdown_item);
 
-        ArrayList listExtRecUnitsAdj = SpinnerHelper.createUnitList(spinnerRecExt, aD, "mm", "cm", "Meter");
+        ArrayList listExtRecUnitsAdj = SpinnerHelper.attachAdapterAndCreateList(spinnerRecExt, aD, "mm", "cm", "Meter");
         listExtRecUnitsAdj.add("Inches");
         listExtRecUnitsAdj.add("Feet");
 
@@ -185,7 +185,7 @@ public class CalRectTube extends AppCompatActivity {
 
         // These labels carry the squared sign for area units. The lists built further down carry
         // squared and cubed signs the same way.
-        ArrayList listRecIntUnitsAdj = SpinnerHelper.createUnitList(spinnerRecInt, aE, "mm\u00B2", "cm\u00B2", "Meter\u00B2");
+        ArrayList listRecIntUnitsAdj = SpinnerHelper.attachAdapterAndCreateList(spinnerRecInt, aE, "mm\u00B2", "cm\u00B2", "Meter\u00B2");
         listRecIntUnitsAdj.add("Inches\u00B2");
         listRecIntUnitsAdj.add("Feet\u00B2");
 
@@ -195,7 +195,7 @@ public class CalRectTube extends AppCompatActivity {
         aF.setDropDownViewResource(
                 android.R.layout.simple_spinner_dropdown_item);
 
-        ArrayList listExtPaintAreaUnitsAdj = SpinnerHelper.createUnitList(spinnerPaintAreaExt, aF, "mm\u00B2", "cm\u00B2", "Meter\u00B2");
+        ArrayList listExtPaintAreaUnitsAdj = SpinnerHelper.attachAdapterAndCreateList(spinnerPaintAreaExt, aF, "mm\u00B2", "cm\u00B2", "Meter\u00B2");
         listExtPaintAreaUnitsAdj.add("Inches\u00B2");
         listExtPaintAreaUnitsAdj.add("Feet\u00B2");
 
@@ -206,7 +206,7 @@ public class CalRectTube extends AppCompatActivity {
                 android.R.layout.simple_spinner_dropdown_item);
 
         // The cubed-unit labels built here are the ones the volume spinner shows.
-        ArrayList listIntPaintAreaUnitsAdj = SpinnerHelper.createUnitList(spinnerPaintAreaInt, aG, "mm\u00B3", "cm\u00B3", "Meter\u00B3");
+        ArrayList listIntPaintAreaUnitsAdj = SpinnerHelper.attachAdapterAndCreateList(spinnerPaintAreaInt, aG, "mm\u00B3", "cm\u00B3", "Meter\u00B3");
         listIntPaintAreaUnitsAdj.add("Inches\u00B3");
         listIntPaintAreaUnitsAdj.add("Feet\u00B3");
 
