@@ -70,7 +70,7 @@ public class CalSquareTube extends AppCompatActivity {
     /**
      * Inputs in the base unit chosen on unitSpinner.
      */
-    public double width, length, thickness, outerRadius, innerRadius;
+    public double perimeterMm, wallAreaMm, innerPerimeterMm, outerPerimeterMm, innerWallAreaMm;
     /**
      * Results are kept once per base unit. Each result listener reads only the set matching
      * selectedUnitIndex (for example recExtCm when it is 1). This class never assigns them, so
@@ -91,8 +91,8 @@ public class CalSquareTube extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cal_square_tube);
-        B().b("Square Tube Calculator");
-        B().a(true);
+        getSupportActionBar().setTitle("Square Tube Calculator");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         materialSpinner = findViewById(R.id.spMat109);
         unitSpinner = findViewById(R.id.spUnit109);
@@ -171,14 +171,14 @@ public class CalSquareTube extends AppCompatActivity {
         // Each helper call here takes the adapter built in the step above, along with a spinner.
         // The list it returns, grown by Inches and Feet entries, then backs the adapter built
         // next. Moving or dropping a step shifts which spinner receives which list.
-        ArrayList<String> lengthUnit = SpinnerHelper.setAdapterAndCreateList(weightUnitSpinner, weightAdapter, "mm", "cm", "Meter");
+        ArrayList<String> lengthUnit = SpinnerHelper.attachAdapterAndCreateList(weightUnitSpinner, weightAdapter, "mm", "cm", "Meter");
         lengthUnit.add("Inches");
         lengthUnit.add("Feet");
 
         ArrayAdapter areaAdapter = new ArrayAdapter(CalSquareTube.this, android.R.layout.simple_spinner_item, lengthUnit);
         areaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        ArrayList<String> recExtUnit = SpinnerHelper.setAdapterAndCreateList(recExtUnitSpinner, areaAdapter, "mm", "cm", "Meter");
+        ArrayList<String> recExtUnit = SpinnerHelper.attachAdapterAndCreateList(recExtUnitSpinner, areaAdapter, "mm", "cm", "Meter");
         recExtUnit.add("Inches");
         recExtUnit.add("Feet");
 
@@ -186,14 +186,14 @@ public class CalSquareTube extends AppCompatActivity {
         recExtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         // From here the lists carry squared unit names in the same 0 to 4 order.
-        ArrayList<String> recIntUnit = SpinnerHelper.setAdapterAndCreateList(recIntUnitSpinner, recExtAdapter, "mm\u00b2", "cm\u00b2", "Meter\u00b2");
+        ArrayList<String> recIntUnit = SpinnerHelper.attachAdapterAndCreateList(recIntUnitSpinner, recExtAdapter, "mm\u00b2", "cm\u00b2", "Meter\u00b2");
         recIntUnit.add("Inches\u00b2");
         recIntUnit.add("Feet\u00b2");
 
         ArrayAdapter recIntAdapter = new ArrayAdapter(CalSquareTube.this, android.R.layout.simple_spinner_item, recIntUnit);
         recIntAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        ArrayList<String> paintExtUnit = SpinnerHelper.setAdapterAndCreateList(paintExtUnitSpinner, recIntAdapter, "mm\u00b2", "cm\u00b2", "Meter\u00b2");
+        ArrayList<String> paintExtUnit = SpinnerHelper.attachAdapterAndCreateList(paintExtUnitSpinner, recIntAdapter, "mm\u00b2", "cm\u00b2", "Meter\u00b2");
         paintExtUnit.add("Inches\u00b2");
         paintExtUnit.add("Feet\u00b2");
 
@@ -201,7 +201,7 @@ public class CalSquareTube extends AppCompatActivity {
         paintExtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         // Cubed unit names start here, still in mm, cm, Meter, Inches, Feet order.
-        ArrayList<String> volumeUnit = SpinnerHelper.setAdapterAndCreateList(paintIntUnitSpinner, paintExtAdapter, "mm\u00b3", "cm\u00b3", "Meter\u00b3");
+        ArrayList<String> volumeUnit = SpinnerHelper.attachAdapterAndCreateList(paintIntUnitSpinner, paintExtAdapter, "mm\u00b3", "cm\u00b3", "Meter\u00b3");
         volumeUnit.add("Inches\u00b3");
         volumeUnit.add("Feet\u00b3");
 
