@@ -46,7 +46,7 @@ public class CalTeeSection extends AppCompatActivity {
     public double angAreaMm2, angAreaCm2, angAreaM2, angAreaIn2, angAreaFt2;
     public double volumeMm3, volumeCm3, volumeM3, volumeIn3, volumeFt3;
     public double weightKg;
-    public double widthValue, heightValue, lengthValue, thicknessValue, radiusOuterValue, radiusInnerValue;
+    public double width, height, length, thickness, radiusOuter, radiusInner;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
