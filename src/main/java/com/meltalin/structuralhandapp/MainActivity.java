@@ -27,6 +27,7 @@ public class MainActivity extends AppCompatActivity {
         Button structuralSteelEquivalent = findViewById(R.id.structuralSteelEquivalent);
         Button metricHexBoltWeight = findViewById(R.id.metricHexBoltWeight);
         Button metricLockNut = findViewById(R.id.metricLockNut);
+        Button calculatorMain = findViewById(R.id.calculatorMain);
 
         structuralSteel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,6 +96,13 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(MainActivity.this, MetricLockNut.class));
+            }
+        });
+
+        calculatorMain.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(MainActivity.this, CalculatorMainActivity.class));
             }
         });
     }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The two steel menus reached from MainActivity: their ads. Their chart buttons are in ChartScreensTest. */
+/** The menus with ads, reached from MainActivity. Their buttons are in ChartScreensTest. */
 @RunWith(RobolectricTestRunner.class)
 public class AdMenusTest {
 
@@ -55,5 +55,15 @@ public class AdMenusTest {
         new AdLoadCallback(steel).onLoadFailed(new LoadAdError("No fill"));
         assertEquals("No fill", ShadowLog.getLogsForTag("Ad").get(1).msg);
         assertNull(shadowOf(steel).getNextStartedActivity());
+    }
+
+    @Test
+    public void calculatorMenuShowsItsInterstitial() {
+        MainActivity main = Screens.start(MainActivity.class);
+        CalculatorMainActivity menu = Screens.tap(main, R.id.calculatorMain, CalculatorMainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Engineer's Quick Calculator", menu.getSupportActionBar().getTitle());
+        assertEquals("onAdLoaded", ShadowLog.getLogsForTag("Ad").get(0).msg);
     }
 }

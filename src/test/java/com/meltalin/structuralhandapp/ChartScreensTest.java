@@ -21,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Every chart, reached from MainActivity through its menu: title, Up to its menu, linked panes. */
+/**
+ * Every chart and calculator, reached from MainActivity through its menu: title, Up to its menu,
+ * linked panes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChartScreensTest {
 
@@ -34,9 +37,10 @@ public class ChartScreensTest {
             {PlainWashers.class, R.id.plainWashers},
             {SpringWashers.class, R.id.springWashers},
             {ZcPurls.class, R.id.zcPurlins},
+            {CalculatorMainActivity.class, R.id.calculatorMain},
     };
 
-    /** Menu, its button, the chart it opens. */
+    /** Menu, its button, the chart or calculator it opens. */
     static final Object[][] CHARTS = {
             {StructuralSteel.class, R.id.universalBeam, UniversalBeam.class},
             {StructuralSteel.class, R.id.universalColumn, UniversalColumns.class},
@@ -86,6 +90,20 @@ public class ChartScreensTest {
             {ZcPurls.class, R.id.zPs01, ZpurlinStraight.class},
             {ZcPurls.class, R.id.zPs02, ZpurlinInclined.class},
             {ZcPurls.class, R.id.cPs01, Cpurlins.class},
+            {CalculatorMainActivity.class, R.id.calRoundBar, CalRoundBar.class},
+            {CalculatorMainActivity.class, R.id.calPipe, CalPipe.class},
+            {CalculatorMainActivity.class, R.id.calBush, CalBush.class},
+            {CalculatorMainActivity.class, R.id.calPlate, CalPlate.class},
+            {CalculatorMainActivity.class, R.id.calRectangular, CalRectangular.class},
+            {CalculatorMainActivity.class, R.id.calSquareBar, CalSquareBar.class},
+            {CalculatorMainActivity.class, R.id.calHexagon, CalHexagon.class},
+            {CalculatorMainActivity.class, R.id.calRectTube, CalRectTube.class},
+            {CalculatorMainActivity.class, R.id.calSquareTube, CalSquareTube.class},
+            {CalculatorMainActivity.class, R.id.calEqualAngle, CalEqualAngle.class},
+            {CalculatorMainActivity.class, R.id.calUnequalAngle, CalUnequalAngle.class},
+            {CalculatorMainActivity.class, R.id.calihBeam, CalihBeam.class},
+            {CalculatorMainActivity.class, R.id.calChannel, CalChannel.class},
+            {CalculatorMainActivity.class, R.id.calTee, CalTeeSection.class},
     };
 
     @Test
@@ -100,7 +118,7 @@ public class ChartScreensTest {
     }
 
     @Test
-    public void eachChartOpensFromItsMenuWithTitleUpAndLinkedPanes() {
+    public void eachScreenOpensFromItsMenuWithTitleUpAndLinkedPanes() {
         MainActivity main = Screens.start(MainActivity.class);
         for (Object[] chart : CHARTS) {
             Class<?> parent = (Class<?>) chart[0];
