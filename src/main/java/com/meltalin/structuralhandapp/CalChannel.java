@@ -219,11 +219,12 @@ public class CalChannel extends AppCompatActivity {
                 // This is set before the setSelection calls because the listeners those calls
                 // trigger branch on selectedUnitIndex.
                 selectedUnitIndex = position;
-                // Only the rectangle-extent, paint-area and volume spinners follow the input unit.
-                // angAreaSpinner and weightSpinner stay where the user left them. Mirroring by
+                // The rectangle-extent, section-area, paint-area and volume spinners follow the
+                // input unit. weightSpinner stays where the user left it. Mirroring by
                 // position only works because all five-unit lists share one order.
                 recExtSpinner.setSelection(position);
                 paintAreaSpinner.setSelection(position);
+                angAreaSpinner.setSelection(position);
                 volumeSpinner.setSelection(position);
             }
 
@@ -467,8 +468,7 @@ public class CalChannel extends AppCompatActivity {
             }
         });
 
-        // Same conversions as the paint-area listener. The unit listener never moves this spinner,
-        // so it runs only when its own selection changes.
+        // Same conversions as the paint-area listener.
         angAreaSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

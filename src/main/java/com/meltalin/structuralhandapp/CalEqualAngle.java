@@ -223,6 +223,7 @@ public class CalEqualAngle extends AppCompatActivity {
                 // this position is not redrawn by this call.
                 recExtUnitSpinner.setSelection(position);
                 paintAreaUnitSpinner.setSelection(position);
+                angAreaUnitSpinner.setSelection(position);
                 volUnitSpinner.setSelection(position);
             }
             @Override

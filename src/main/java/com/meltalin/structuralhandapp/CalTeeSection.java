@@ -225,6 +225,7 @@ public class CalTeeSection extends AppCompatActivity {
                 // disagree with the input unit.
                 recExtSpinner.setSelection(position);
                 paintAreaSpinner.setSelection(position);
+                angAreaSpinner.setSelection(position);
                 volumeSpinner.setSelection(position);
             }
             @Override public void onNothingSelected(AdapterView<?> parent) {}

@@ -204,6 +204,7 @@ public class CalUnequalAngle extends AppCompatActivity {
                 // changes it.
                 recExtUnitSpinner.setSelection(i);
                 paintAreaUnitSpinner.setSelection(i);
+                angAreaUnitSpinner.setSelection(i);
                 volumeUnitSpinner.setSelection(i);
             }
             @Override

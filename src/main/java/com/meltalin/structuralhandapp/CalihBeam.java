@@ -206,9 +206,10 @@ public class CalihBeam extends AppCompatActivity {
 
                 // Result spinners follow the input unit, so every position 0 to 4 must mean mm,
                 // cm, Meter, Inches, Feet in that order, as in unitLabels. All the switches below
-                // assume this order. angAreaSpinner is left at its own selection.
+                // assume this order.
                 recExtSpinner.setSelection(position);
                 paintAreaSpinner.setSelection(position);
+                angAreaSpinner.setSelection(position);
                 volumeSpinner.setSelection(position);
             }
 

@@ -7,10 +7,14 @@ import android.widget.EditText;
  */
 public final class m {
     /**
-     * The number typed in the field; a blank field reads 0.
+     * The number typed in the field; a field that holds no number, such as a blank one or a lone
+     * ".", reads 0.
      */
     public static double a(EditText editText) {
-        String text = editText.getText().toString().trim();
-        return text.isEmpty() ? 0.0d : Double.parseDouble(text);
+        try {
+            return Double.parseDouble(editText.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0.0d;
+        }
     }
 }

@@ -75,10 +75,9 @@ public class CalChannelTest {
         for (int label : new int[] {R.id.tvHei113, R.id.tvLen113, R.id.tvThick113, R.id.tvRadiusRo113, R.id.tvRadiusRi113}) {
             assertEquals("Inches", shown(channel, label));
         }
-        for (int spinner : new int[] {R.id.spRecExt113, R.id.spPaintAreaExt113, R.id.spVol113}) {
+        for (int spinner : new int[] {R.id.spRecExt113, R.id.spAngArea113, R.id.spPaintAreaExt113, R.id.spVol113}) {
             assertEquals(3, ((Spinner) channel.findViewById(spinner)).getSelectedItemPosition());
         }
-        assertEquals(0, ((Spinner) channel.findViewById(R.id.spAngArea113)).getSelectedItemPosition());
         assertEquals(0, ((Spinner) channel.findViewById(R.id.spWei113)).getSelectedItemPosition());
     }
 

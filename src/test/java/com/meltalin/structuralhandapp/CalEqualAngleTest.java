@@ -61,16 +61,17 @@ public class CalEqualAngleTest {
         for (int label : new int[] {R.id.tvLen110, R.id.tvThick110, R.id.tvRadiusRo110, R.id.tvRadiusRi110}) {
             assertEquals("Inches", shown(angle, label));
         }
-        for (int spinner : new int[] {R.id.spRecExt110, R.id.spPaintAreaExt110, R.id.spVol110}) {
+        for (int spinner : new int[] {R.id.spRecExt110, R.id.spAngArea110, R.id.spPaintAreaExt110, R.id.spVol110}) {
             assertEquals(3, ((Spinner) angle.findViewById(spinner)).getSelectedItemPosition());
         }
-        assertEquals(0, ((Spinner) angle.findViewById(R.id.spAngArea110)).getSelectedItemPosition());
         assertEquals(0, ((Spinner) angle.findViewById(R.id.spWei110)).getSelectedItemPosition());
     }
 
+    /** A blank field and one holding a lone "." both read 0. */
     @Test
-    public void blankInputsGiveZeroResults() {
+    public void fieldsWithNoNumberGiveZeroResults() {
         CalEqualAngle angle = Screens.start(CalEqualAngle.class);
+        type(angle, R.id.etThick110, ".");
         tap(angle, R.id.bTn110);
         assertEquals("0.000", shown(angle, R.id.resPaintAreaExt110));
         assertEquals("0.000", shown(angle, R.id.resWei110));

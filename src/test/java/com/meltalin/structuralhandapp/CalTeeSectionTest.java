@@ -63,11 +63,10 @@ public class CalTeeSectionTest {
         for (int label : new int[] {R.id.tvHei114, R.id.tvLen114, R.id.tvThick114, R.id.tvRadiusRo114, R.id.tvRadiusRi114}) {
             assertEquals("Inches", shown(tee, label));
         }
-        for (int spinner : new int[] {R.id.spRecExt114, R.id.spPaintAreaExt114, R.id.spVol114}) {
+        for (int spinner : new int[] {R.id.spRecExt114, R.id.spAngArea114, R.id.spPaintAreaExt114, R.id.spVol114}) {
             assertEquals(3, ((Spinner) tee.findViewById(spinner)).getSelectedItemPosition());
         }
-        // The unit listener leaves the ang area and weight spinners where they are.
-        assertEquals(0, ((Spinner) tee.findViewById(R.id.spAngArea114)).getSelectedItemPosition());
+        // The unit listener leaves the weight spinner where it is.
         assertEquals(0, ((Spinner) tee.findViewById(R.id.spWei114)).getSelectedItemPosition());
     }
 

@@ -62,10 +62,9 @@ public class CalUnequalAngleTest {
         for (int label : new int[] {R.id.tvHei111, R.id.tvLen111, R.id.tvThick111, R.id.tvRadiusRo111, R.id.tvRadiusRi111}) {
             assertEquals("Inches", shown(angle, label));
         }
-        for (int spinner : new int[] {R.id.spRecExt111, R.id.spPaintAreaExt111, R.id.spVol111}) {
+        for (int spinner : new int[] {R.id.spRecExt111, R.id.spAngArea111, R.id.spPaintAreaExt111, R.id.spVol111}) {
             assertEquals(3, ((Spinner) angle.findViewById(spinner)).getSelectedItemPosition());
         }
-        assertEquals(0, ((Spinner) angle.findViewById(R.id.spAngArea111)).getSelectedItemPosition());
         assertEquals(0, ((Spinner) angle.findViewById(R.id.spWei111)).getSelectedItemPosition());
     }
 

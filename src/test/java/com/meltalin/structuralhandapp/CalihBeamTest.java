@@ -60,10 +60,9 @@ public class CalihBeamTest {
         for (int label : new int[] {R.id.tvHei112, R.id.tvLen112, R.id.tvThick112, R.id.tvRadiusRo112, R.id.tvRadiusRi112}) {
             assertEquals("Inches", shown(beam, label));
         }
-        for (int spinner : new int[] {R.id.spRecExt112, R.id.spPaintAreaExt112, R.id.spVol112}) {
+        for (int spinner : new int[] {R.id.spRecExt112, R.id.spAngArea112, R.id.spPaintAreaExt112, R.id.spVol112}) {
             assertEquals(3, ((Spinner) beam.findViewById(spinner)).getSelectedItemPosition());
         }
-        assertEquals(0, ((Spinner) beam.findViewById(R.id.spAngArea112)).getSelectedItemPosition());
         assertEquals(0, ((Spinner) beam.findViewById(R.id.spWei112)).getSelectedItemPosition());
     }
 
