@@ -319,7 +319,7 @@ public class CalBush extends AppCompatActivity {
                     }
                 } else if (selectedUnitIndex == 4) {
                     if (position == 0) {
-                        resultOuterDiameter.setText(String.format(Locale.getDefault(), "%.3f", outerDiameterFt * 305.0));
+                        resultOuterDiameter.setText(String.format(Locale.getDefault(), "%.3f", outerDiameterFt * 304.8));
                     } else if (position == 1) {
                         resultOuterDiameter.setText(String.format(Locale.getDefault(), "%.3f", outerDiameterFt * 30.48));
                     } else if (position == 2) {
@@ -394,7 +394,7 @@ public class CalBush extends AppCompatActivity {
                     }
                 } else if (selectedUnitIndex == 4) {
                     if (position == 0) {
-                        resultInnerDiameter.setText(String.format(Locale.getDefault(), "%.3f", innerDiameterFt * 305.0));
+                        resultInnerDiameter.setText(String.format(Locale.getDefault(), "%.3f", innerDiameterFt * 304.8));
                     } else if (position == 1) {
                         resultInnerDiameter.setText(String.format(Locale.getDefault(), "%.3f", innerDiameterFt * 30.48));
                     } else if (position == 2) {
@@ -418,7 +418,7 @@ public class CalBush extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 // Area factors are the squares of the length factors: 100 mm² per cm², 10⁶ per m²,
-                // 645 per in² and 92903 per ft². For example, 1290 mm² shows 2.000 in².
+                // 645.16 per in² and 92903 per ft². For example, 1290.32 mm² shows 2.000 in².
                 if (selectedUnitIndex == 0) {
                     if (position == 0) {
                         resultPaintAreaOd.setText(String.format(Locale.getDefault(), "%.3f", paintAreaOdMm));
@@ -427,7 +427,7 @@ public class CalBush extends AppCompatActivity {
                     } else if (position == 2) {
                         resultPaintAreaOd.setText(String.format(Locale.getDefault(), "%.3f", paintAreaOdMm / 1000000.0));
                     } else if (position == 3) {
-                        resultPaintAreaOd.setText(String.format(Locale.getDefault(), "%.3f", paintAreaOdMm / 645.0));
+                        resultPaintAreaOd.setText(String.format(Locale.getDefault(), "%.3f", paintAreaOdMm / 645.16));
                     } else if (position == 4) {
                         resultPaintAreaOd.setText(String.format(Locale.getDefault(), "%.3f", paintAreaOdMm / 92903.0));
                     }
@@ -503,7 +503,7 @@ public class CalBush extends AppCompatActivity {
                     } else if (position == 2) {
                         resultPaintAreaId.setText(String.format(Locale.getDefault(), "%.3f", paintAreaIdMm / 1000000.0));
                     } else if (position == 3) {
-                        resultPaintAreaId.setText(String.format(Locale.getDefault(), "%.3f", paintAreaIdMm / 645.0));
+                        resultPaintAreaId.setText(String.format(Locale.getDefault(), "%.3f", paintAreaIdMm / 645.16));
                     } else if (position == 4) {
                         resultPaintAreaId.setText(String.format(Locale.getDefault(), "%.3f", paintAreaIdMm / 92903.0));
                     }
@@ -604,7 +604,7 @@ public class CalBush extends AppCompatActivity {
                     } else if (position == 2) {
                         resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeM));
                     } else if (position == 3) {
-                        resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeM * 61034.0));
+                        resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeM * 61024.0));
                     } else if (position == 4) {
                         // 35.315 ft³ per m³, so 2 m³ shows 70.630 ft³.
                         resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeM * 35.315));
@@ -615,7 +615,7 @@ public class CalBush extends AppCompatActivity {
                     } else if (position == 1) {
                         resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeIn * 16.387));
                     } else if (position == 2) {
-                        resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeIn / 61034.0));
+                        resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeIn / 61024.0));
                     } else if (position == 3) {
                         resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeIn));
                     } else if (position == 4) {

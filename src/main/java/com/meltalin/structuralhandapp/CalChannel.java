@@ -336,7 +336,7 @@ public class CalChannel extends AppCompatActivity {
                 } else if (selectedUnitIndex == 4) {
                     switch (position) {
                         case 0:
-                            resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", feetLength * 305));
+                            resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", feetLength * 304.8));
                             break;
                         case 1:
                             resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", feetLength * 30.48));
@@ -379,7 +379,7 @@ public class CalChannel extends AppCompatActivity {
                             resultPaintArea.setText(String.format(Locale.getDefault(), "%.3f", paintAreaMm2 / 1000000));
                             break;
                         case 3:
-                            resultPaintArea.setText(String.format(Locale.getDefault(), "%.3f", paintAreaMm2 / 645));
+                            resultPaintArea.setText(String.format(Locale.getDefault(), "%.3f", paintAreaMm2 / 645.16));
                             break;
                         case 4:
                             resultPaintArea.setText(String.format(Locale.getDefault(), "%.3f", paintAreaMm2 / 92903));
@@ -484,7 +484,7 @@ public class CalChannel extends AppCompatActivity {
                             resultAngArea.setText(String.format(Locale.getDefault(), "%.3f", angAreaMm2 / 1000000));
                             break;
                         case 3:
-                            resultAngArea.setText(String.format(Locale.getDefault(), "%.3f", angAreaMm2 / 645));
+                            resultAngArea.setText(String.format(Locale.getDefault(), "%.3f", angAreaMm2 / 645.16));
                             break;
                         case 4:
                             resultAngArea.setText(String.format(Locale.getDefault(), "%.3f", angAreaMm2 / 92903));
@@ -628,7 +628,7 @@ public class CalChannel extends AppCompatActivity {
                             resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeM3));
                             break;
                         case 3:
-                            resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeM3 * 61134));
+                            resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeM3 * 61024));
                             break;
                         case 4:
                             resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeM3 * 35.315));
@@ -643,7 +643,7 @@ public class CalChannel extends AppCompatActivity {
                             resultVolume.setText(String.format(Locale.getDefault(), "%.3f", cubicInchVolume * 16.387));
                             break;
                         case 2:
-                            resultVolume.setText(String.format(Locale.getDefault(), "%.3f", cubicInchVolume / 61134));
+                            resultVolume.setText(String.format(Locale.getDefault(), "%.3f", cubicInchVolume / 61024));
                             break;
                         case 3:
                             resultVolume.setText(String.format(Locale.getDefault(), "%.3f", cubicInchVolume));

@@ -305,7 +305,7 @@ public class CalEqualAngle extends AppCompatActivity {
                     }
                 } else if (selectedUnitIndex == 4) { // ft base
                     switch (position) {
-                        case 0: recExtResult.setText(String.format(Locale.getDefault(), "%.3f", recExtFt * 305.0));   break; // mm
+                        case 0: recExtResult.setText(String.format(Locale.getDefault(), "%.3f", recExtFt * 304.8));   break; // mm
                         case 1: recExtResult.setText(String.format(Locale.getDefault(), "%.3f", recExtFt * 30.480));    break; // cm
                         case 2: recExtResult.setText(String.format(Locale.getDefault(), "%.3f", recExtFt / 3.281));    break; // m
                         case 3: recExtResult.setText(String.format(Locale.getDefault(), "%.3f", recExtFt * 12.0));    break;  // inch
@@ -331,8 +331,8 @@ public class CalEqualAngle extends AppCompatActivity {
                         // because of rounding to three places.
                         case 1: paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaMm2 / 100.0)); break;// cm²
                         case 2: paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaMm2 / 1e6));  break; // m²
-                        // 645 is close to 25.4² (645.16) mm² per square inch.
-                        case 3: paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaMm2 / 645.0)); break;  // inch²
+                        // 25.4² = 645.16 mm² per square inch.
+                        case 3: paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaMm2 / 645.16)); break;  // inch²
                         case 4: paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaMm2 / 92903.0)); break;  // ft²
                         default: break;
                     }
@@ -391,7 +391,7 @@ public class CalEqualAngle extends AppCompatActivity {
                         case 0: angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", angAreaMm2)); break; // mm²
                         case 1: angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", angAreaMm2 / 100.0)); break;// cm²
                         case 2: angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", angAreaMm2 / 1e6));  break; // m²
-                        case 3: angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", angAreaMm2 / 645.0)); break;  // inch²
+                        case 3: angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", angAreaMm2 / 645.16)); break;  // inch²
                         case 4: angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", angAreaMm2 / 92903.0)); break;  // ft²
                         default: break;
                     }
@@ -470,7 +470,7 @@ public class CalEqualAngle extends AppCompatActivity {
                         case 0: volResult.setText(String.format(Locale.getDefault(), "%.3f", volM3 * 1e9));  break; // mm³
                         case 1: volResult.setText(String.format(Locale.getDefault(), "%.3f", volM3 * 1e6));  break;// cm³
                         case 2: volResult.setText(String.format(Locale.getDefault(), "%.3f", volM3)); break; // m³
-                        case 3: volResult.setText(String.format(Locale.getDefault(), "%.3f", volM3 * 61104.0));  break; // inch³
+                        case 3: volResult.setText(String.format(Locale.getDefault(), "%.3f", volM3 * 61024.0));  break; // inch³
                         case 4: volResult.setText(String.format(Locale.getDefault(), "%.3f", volM3 * 35.315));  break; // ft³
                         default: break;
                     }
@@ -478,7 +478,7 @@ public class CalEqualAngle extends AppCompatActivity {
                     switch (position) {
                         case 0: volResult.setText(String.format(Locale.getDefault(), "%.3f", volInch3 * 16387.0));  break; // mm³
                         case 1: volResult.setText(String.format(Locale.getDefault(), "%.3f", volInch3 * 16.387));   break;// cm³
-                        case 2: volResult.setText(String.format(Locale.getDefault(), "%.3f", volInch3 / 61104.0));   break; // m³
+                        case 2: volResult.setText(String.format(Locale.getDefault(), "%.3f", volInch3 / 61024.0));   break; // m³
                         case 3: volResult.setText(String.format(Locale.getDefault(), "%.3f", volInch3));  break; // inch³
                         // 12³ = 1728 cubic inches per cubic foot.
                         case 4: volResult.setText(String.format(Locale.getDefault(), "%.3f", volInch3 / 1728.0)); break; // ft³

@@ -328,7 +328,7 @@ public class CalHexagon extends androidx.appcompat.app.AppCompatActivity {
 
                 }else if (selectedUnitIndex == 4) {// current unit is feet
                     if (position == 0) {
-                        outerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", outerCircumferenceFeet * 305 ));
+                        outerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", outerCircumferenceFeet * 304.8 ));
 
                     } else if (position == 1) {
                         outerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", outerCircumferenceFeet  * 30.48 ));
@@ -433,7 +433,7 @@ public class CalHexagon extends androidx.appcompat.app.AppCompatActivity {
 
                 }else if (selectedUnitIndex == 4) {// current unit is feet
                     if (position == 0) {
-                        innerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", innerCircumferenceFeet * 305 ));
+                        innerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", innerCircumferenceFeet * 304.8 ));
 
                     } else if (position == 1) {
                         innerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", innerCircumferenceFeet  * 30.48 ));
@@ -475,9 +475,9 @@ public class CalHexagon extends androidx.appcompat.app.AppCompatActivity {
                         outerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", outerPaintAreaMm/ 1000000 ));
 
                     }else if (position == 3) {
-                        // 645 mm² is about one square inch and 92903 mm² about one square foot.
-                        // For example, 1,000,000 mm² gives 1550.388 in² and 10.764 ft².
-                        outerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", outerPaintAreaMm / 645 ));
+                        // 645.16 mm² is one square inch and 92903 mm² about one square foot.
+                        // For example, 1,000,000 mm² gives 1550.003 in² and 10.764 ft².
+                        outerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", outerPaintAreaMm / 645.16 ));
                     }else if (position == 4) {
                         outerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", outerPaintAreaMm / 92903 ));
                     }
@@ -579,7 +579,7 @@ public class CalHexagon extends androidx.appcompat.app.AppCompatActivity {
                         innerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", innerPaintAreaMm/ 1000000 ));
 
                     }else if (position == 3) {
-                        innerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", innerPaintAreaMm / 645 ));
+                        innerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", innerPaintAreaMm / 645.16 ));
                     }else if (position == 4) {
                         innerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", innerPaintAreaMm / 92903 ));
                     }
@@ -715,9 +715,9 @@ public class CalHexagon extends androidx.appcompat.app.AppCompatActivity {
                     }  else if (position == 2) {
                         volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeMeter ));
                     }else if (position == 3) {
-                        // Cubic meters are multiplied by 61074 for in³ and by 35.315 for ft³. For
+                        // Cubic meters are multiplied by 61024 for in³ and by 35.315 for ft³. For
                         // example, 2 m³ shows 70.630 ft³.
-                        volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeMeter* 61074 ));
+                        volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeMeter* 61024 ));
 
                     }else if (position == 4) {
                         volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeMeter * 35.315 ));
@@ -732,7 +732,7 @@ public class CalHexagon extends androidx.appcompat.app.AppCompatActivity {
                         volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeInch * 16.387  ));
 
                     }  else if (position == 2) {
-                        volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeInch / 61074 ));
+                        volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeInch / 61024 ));
                     }else if (position == 3) {
                         volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeInch ));
 

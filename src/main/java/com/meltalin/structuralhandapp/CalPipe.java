@@ -320,7 +320,7 @@ public class CalPipe extends AppCompatActivity {
                     }
                 } else if (selectedLengthUnit == 4) {
                     switch (position) {
-                        case 0: outerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", outerCircumferenceFt * 305.0)); break;
+                        case 0: outerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", outerCircumferenceFt * 304.8)); break;
                         case 1: outerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", outerCircumferenceFt * 30.48)); break;
                         case 2: outerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", outerCircumferenceFt / 3.281)); break;
                         case 3: outerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", outerCircumferenceFt * 12.0)); break;
@@ -370,7 +370,7 @@ public class CalPipe extends AppCompatActivity {
                     }
                 } else if (selectedLengthUnit == 4) {
                     switch (position) {
-                        case 0: innerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", innerCircumferenceFt * 305.0)); break;
+                        case 0: innerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", innerCircumferenceFt * 304.8)); break;
                         case 1: innerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", innerCircumferenceFt * 30.48)); break;
                         case 2: innerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", innerCircumferenceFt / 3.281)); break;
                         case 3: innerCircumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", innerCircumferenceFt * 12.0)); break;
@@ -386,14 +386,14 @@ public class CalPipe extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Area factors are the squares of the length factors. 10 × 10 = 100 mm² per cm²,
-                // 1000² = 1,000,000 per m², 25.4² ≈ 645 per in² and 304.8² ≈ 92903 per ft². So
+                // 1000² = 1,000,000 per m², 25.4² = 645.16 per in² and 304.8² ≈ 92903 per ft². So
                 // 1,000,000 mm² shows as 1.000 m² or about 10.764 ft².
                 if (selectedLengthUnit == 0) {
                     switch (position) {
                         case 0: outerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", outerPaintAreaMm2)); break;
                         case 1: outerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", outerPaintAreaMm2 / 100.0)); break;
                         case 2: outerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", outerPaintAreaMm2 / 1000000.0)); break;
-                        case 3: outerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", outerPaintAreaMm2 / 645.0)); break;
+                        case 3: outerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", outerPaintAreaMm2 / 645.16)); break;
                         case 4: outerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", outerPaintAreaMm2 / 92903.0)); break;
                     }
                 } else if (selectedLengthUnit == 1) {
@@ -446,7 +446,7 @@ public class CalPipe extends AppCompatActivity {
                         case 0: innerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", innerPaintAreaMm2)); break;
                         case 1: innerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", innerPaintAreaMm2 / 100.0)); break;
                         case 2: innerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", innerPaintAreaMm2 / 1000000.0)); break;
-                        case 3: innerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", innerPaintAreaMm2 / 645.0)); break;
+                        case 3: innerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", innerPaintAreaMm2 / 645.16)); break;
                         case 4: innerPaintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", innerPaintAreaMm2 / 92903.0)); break;
                     }
                 } else if (selectedLengthUnit == 1) {

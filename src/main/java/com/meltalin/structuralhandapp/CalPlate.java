@@ -330,7 +330,7 @@ public class CalPlate extends AppCompatActivity {
                 } else if (selectedUnitIndex == 4) {
                     switch (position) {
                         case 0:
-                            resultCirOd.setText(String.format(Locale.getDefault(), "%.3f", odFt * 305.0));
+                            resultCirOd.setText(String.format(Locale.getDefault(), "%.3f", odFt * 304.8));
                             break;
                         case 1:
                             resultCirOd.setText(String.format(Locale.getDefault(), "%.3f", odFt * 30.48));
@@ -436,7 +436,7 @@ public class CalPlate extends AppCompatActivity {
                 } else if (selectedUnitIndex == 4) {
                     switch (position) {
                         case 0:
-                            resultCirId.setText(String.format(Locale.getDefault(), "%.3f", idFt * 305.0));
+                            resultCirId.setText(String.format(Locale.getDefault(), "%.3f", idFt * 304.8));
                             break;
                         case 1:
                             resultCirId.setText(String.format(Locale.getDefault(), "%.3f", idFt * 30.48));
@@ -477,7 +477,7 @@ public class CalPlate extends AppCompatActivity {
                             resultPaintAreaOd.setText(String.format(Locale.getDefault(), "%.3f", paintAreaOdMm2 / 1000000));
                             break;
                         case 3:
-                            resultPaintAreaOd.setText(String.format(Locale.getDefault(), "%.3f", paintAreaOdMm2 / 645));
+                            resultPaintAreaOd.setText(String.format(Locale.getDefault(), "%.3f", paintAreaOdMm2 / 645.16));
                             break;
                         case 4:
                             resultPaintAreaOd.setText(String.format(Locale.getDefault(), "%.3f", paintAreaOdMm2 / 92903));
@@ -585,7 +585,7 @@ public class CalPlate extends AppCompatActivity {
                             resultPaintAreaId.setText(String.format(Locale.getDefault(), "%.3f", paintAreaIdMm2 / 1000000));
                             break;
                         case 3:
-                            resultPaintAreaId.setText(String.format(Locale.getDefault(), "%.3f", paintAreaIdMm2 / 645));
+                            resultPaintAreaId.setText(String.format(Locale.getDefault(), "%.3f", paintAreaIdMm2 / 645.16));
                             break;
                         case 4:
                             resultPaintAreaId.setText(String.format(Locale.getDefault(), "%.3f", paintAreaIdMm2 / 92903));
@@ -730,7 +730,7 @@ public class CalPlate extends AppCompatActivity {
                             resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeM3));
                             break;
                         case 3:
-                            resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeM3 * 61044));
+                            resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeM3 * 61024));
                             break;
                         case 4:
                             // 35.315 ft³ per m³ is about 3.281³, e.g. 2 m³ → "70.630".
@@ -746,7 +746,7 @@ public class CalPlate extends AppCompatActivity {
                             resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeIn3 * 16.387));
                             break;
                         case 2:
-                            resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeIn3 / 61044));
+                            resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeIn3 / 61024));
                             break;
                         case 3:
                             resultVolume.setText(String.format(Locale.getDefault(), "%.3f", volumeIn3));

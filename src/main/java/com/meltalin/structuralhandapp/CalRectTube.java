@@ -427,7 +427,7 @@ public class CalRectTube extends AppCompatActivity {
                 } else if (selectedUnit == 4) {
                     switch (position) {
                         case 0: {
-                            resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", (recExtFt * 305)));
+                            resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", (recExtFt * 304.8)));
                             break;
                         }
                         case 1: {
@@ -562,7 +562,7 @@ public class CalRectTube extends AppCompatActivity {
                 } else if (selectedUnit == 4) {
                     switch (position) {
                         case 0: {
-                            resultRecInt.setText(String.format(Locale.getDefault(), "%.3f", (recIntFt * 305)));
+                            resultRecInt.setText(String.format(Locale.getDefault(), "%.3f", (recIntFt * 304.8)));
                             break;
                         }
                         case 1: {
@@ -616,7 +616,7 @@ public class CalRectTube extends AppCompatActivity {
                             break;
                         }
                         case 3: {
-                            resultPaintAreaExt.setText(String.format(Locale.getDefault(), "%.3f", (paintAreaExtMm2 / 645)));
+                            resultPaintAreaExt.setText(String.format(Locale.getDefault(), "%.3f", (paintAreaExtMm2 / 645.16)));
                             break;
                         }
                         case 4: {
@@ -754,7 +754,7 @@ public class CalRectTube extends AppCompatActivity {
                             break;
                         }
                         case 3: {
-                            resultPaintAreaInt.setText(String.format(Locale.getDefault(), "%.3f", (paintAreaIntMm2 / 645)));
+                            resultPaintAreaInt.setText(String.format(Locale.getDefault(), "%.3f", (paintAreaIntMm2 / 645.16)));
                             break;
                         }
                         case 4: {
@@ -935,7 +935,7 @@ public class CalRectTube extends AppCompatActivity {
                             break;
                         }
                         case 3: {
-                            resultVolume.setText(String.format(Locale.getDefault(), "%.3f", (volumeExtM3 * 61084)));
+                            resultVolume.setText(String.format(Locale.getDefault(), "%.3f", (volumeExtM3 * 61024)));
                             break;
                         }
                         case 4: {
@@ -955,7 +955,7 @@ public class CalRectTube extends AppCompatActivity {
                             break;
                         }
                         case 2: {
-                            resultVolume.setText(String.format(Locale.getDefault(), "%.3f", (volumeExtIn3 / 61084)));
+                            resultVolume.setText(String.format(Locale.getDefault(), "%.3f", (volumeExtIn3 / 61024)));
                             break;
                         }
                         case 3: {

@@ -310,7 +310,7 @@ public class CalRectangular extends AppCompatActivity {
                     }
                 } else if (unitIndex == 4){
                     switch (i){
-                        case 0 : outerDiameterResult.setText(String.format(Locale.getDefault(), "%.3f", outerDiameterFt * 305));
+                        case 0 : outerDiameterResult.setText(String.format(Locale.getDefault(), "%.3f", outerDiameterFt * 304.8));
                             break;
                         case 1 : outerDiameterResult.setText(String.format(Locale.getDefault(), "%.3f", outerDiameterFt * 30.48));
                             break;
@@ -387,7 +387,7 @@ public class CalRectangular extends AppCompatActivity {
                     }
                 } else if (unitIndex == 4){
                     switch (i){
-                        case 0 : innerDiameterResult.setText(String.format(Locale.getDefault(), "%.3f", innerDiameterFt * 305));
+                        case 0 : innerDiameterResult.setText(String.format(Locale.getDefault(), "%.3f", innerDiameterFt * 304.8));
                             break;
                         case 1 : innerDiameterResult.setText(String.format(Locale.getDefault(), "%.3f", innerDiameterFt * 30.48));
                             break;
@@ -419,7 +419,7 @@ public class CalRectangular extends AppCompatActivity {
                             break;
                         case 2 : paintAreaOuterResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaOuterMm2 / 1000000));
                             break;
-                        case 3 : paintAreaOuterResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaOuterMm2 / 645));
+                        case 3 : paintAreaOuterResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaOuterMm2 / 645.16));
                             break;
                         case 4 : paintAreaOuterResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaOuterMm2 / 92903));
                             break;
@@ -496,7 +496,7 @@ public class CalRectangular extends AppCompatActivity {
                             break;
                         case 2 : paintAreaInnerResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaInnerMm2 / 1000000));
                             break;
-                        case 3 : paintAreaInnerResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaInnerMm2 / 645));
+                        case 3 : paintAreaInnerResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaInnerMm2 / 645.16));
                             break;
                         case 4 : paintAreaInnerResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaInnerMm2 / 92903));
                             break;
@@ -601,7 +601,7 @@ public class CalRectangular extends AppCompatActivity {
                             break;
                         case 2 : volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeM3));
                             break;
-                        case 3 : volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeM3 * 61054));
+                        case 3 : volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeM3 * 61024));
                             break;
                         case 4 : volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeM3 * 35.315));
                             break;
@@ -612,7 +612,7 @@ public class CalRectangular extends AppCompatActivity {
                             break;
                         case 1 : volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeInch3 * 16.387));
                             break;
-                        case 2 : volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeInch3 / 61054));
+                        case 2 : volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeInch3 / 61024));
                             break;
                         case 3 : volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeInch3));
                             break;

@@ -328,7 +328,7 @@ public class CalRoundBar extends AppCompatActivity {
                 } else if (selectedUnit == 4) { // Feet
                     switch (position) {
                         case 0:
-                            circumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", circumferenceFt * 305));  // Convert to mm
+                            circumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", circumferenceFt * 304.8));  // Convert to mm
                             break;
                         case 1:
                             circumferenceResult.setText(String.format(Locale.getDefault(), "%.3f", circumferenceFt * 30.48));  // Convert to cm
@@ -367,7 +367,7 @@ public class CalRoundBar extends AppCompatActivity {
                             odAreaResult.setText(String.format(Locale.getDefault(), "%.3f", odAreaMm2 / 1000000));  // Convert to m²
                             break;
                         case 3:
-                            odAreaResult.setText(String.format(Locale.getDefault(), "%.3f", odAreaMm2 / 645));  // Convert to in²
+                            odAreaResult.setText(String.format(Locale.getDefault(), "%.3f", odAreaMm2 / 645.16));  // Convert to in²
                             break;
                         case 4:
                             odAreaResult.setText(String.format(Locale.getDefault(), "%.3f", odAreaMm2 / 92903));  // Convert to ft²
@@ -468,7 +468,7 @@ public class CalRoundBar extends AppCompatActivity {
                             paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaMm2 / 1000000)); //to m²
                             break;
                         case 3:
-                            paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaMm2 / 645)); //to in²
+                            paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaMm2 / 645.16)); //to in²
                             break;
                         case 4:
                             paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaMm2 / 92903));  //to ft²

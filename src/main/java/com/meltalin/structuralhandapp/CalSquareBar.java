@@ -349,7 +349,7 @@ public class CalSquareBar extends AppCompatActivity{
                 }else if (unit==4){
                     switch (i){
                         case 0:
-                            resCirOd.setText(String.format(Locale.getDefault(),"%.3f",circOdFeet*305));
+                            resCirOd.setText(String.format(Locale.getDefault(),"%.3f",circOdFeet*304.8));
                             break;
                         case 1:
                             resCirOd.setText(String.format(Locale.getDefault(),"%.3f",circOdFeet*30.48));
@@ -454,7 +454,7 @@ public class CalSquareBar extends AppCompatActivity{
                 }else if (unit==4){
                     switch (i){
                         case 0:
-                            resCirId.setText(String.format(Locale.getDefault(),"%.3f", circIdFeet *305));
+                            resCirId.setText(String.format(Locale.getDefault(),"%.3f", circIdFeet *304.8));
                             break;
                         case 1:
                             resCirId.setText(String.format(Locale.getDefault(),"%.3f", circIdFeet *30.48));
@@ -496,7 +496,7 @@ public class CalSquareBar extends AppCompatActivity{
                             resPaintAreaOd.setText(String.format(Locale.getDefault(),"%.3f", paintOdMm2/1000000));
                             break;
                         case 3:
-                            resPaintAreaOd.setText(String.format(Locale.getDefault(),"%.3f", paintOdMm2/645.0));
+                            resPaintAreaOd.setText(String.format(Locale.getDefault(),"%.3f", paintOdMm2/645.16));
                             break;
                         case 4:
                             resPaintAreaOd.setText(String.format(Locale.getDefault(),"%.3f", paintOdMm2/92903.0));
@@ -605,7 +605,7 @@ public class CalSquareBar extends AppCompatActivity{
                             resPaintAreaId.setText(String.format(Locale.getDefault(),"%.3f",paintIdMm2/1000000));
                             break;
                         case 3:
-                            resPaintAreaId.setText(String.format(Locale.getDefault(),"%.3f",paintIdMm2/645.0));
+                            resPaintAreaId.setText(String.format(Locale.getDefault(),"%.3f",paintIdMm2/645.16));
                             break;
                         case 4:
                             resPaintAreaId.setText(String.format(Locale.getDefault(),"%.3f",paintIdMm2/92903.0));
@@ -754,7 +754,7 @@ public class CalSquareBar extends AppCompatActivity{
                             resVolume.setText(String.format(Locale.getDefault(),"%.3f",volumeMeter3));
                             break;
                         case 3:
-                            resVolume.setText(String.format(Locale.getDefault(),"%.3f",volumeMeter3*61064));
+                            resVolume.setText(String.format(Locale.getDefault(),"%.3f",volumeMeter3*61024));
                             break;
                         case 4:
                             resVolume.setText(String.format(Locale.getDefault(),"%.3f",volumeMeter3*35.315));
@@ -770,7 +770,7 @@ public class CalSquareBar extends AppCompatActivity{
                             resVolume.setText(String.format(Locale.getDefault(),"%.3f",volumeInch3*16.387));
                             break;
                         case 2:
-                            resVolume.setText(String.format(Locale.getDefault(),"%.3f",volumeInch3/61064));
+                            resVolume.setText(String.format(Locale.getDefault(),"%.3f",volumeInch3/61024));
                             break;
                         case 3:
                             resVolume.setText(String.format(Locale.getDefault(),"%.3f",volumeInch3));

@@ -383,7 +383,7 @@ public class CalSquareTube extends AppCompatActivity {
                 } else if (selectedUnitIndex == 4) {
                     switch (position) {
                         case 0: // Feet to mm
-                            recExtResult.setText(String.format(Locale.getDefault(), "%.3f", recExtFt * 305));
+                            recExtResult.setText(String.format(Locale.getDefault(), "%.3f", recExtFt * 304.8));
                             break;
                         case 1: // Feet to cm
                             recExtResult.setText(String.format(Locale.getDefault(), "%.3f", recExtFt * 30.48));
@@ -492,7 +492,7 @@ public class CalSquareTube extends AppCompatActivity {
                 } else if (selectedUnitIndex == 4) {
                     switch (position) {
                         case 0: // Feet to mm
-                            recIntResult.setText(String.format(Locale.getDefault(), "%.3f", recIntFt * 305));
+                            recIntResult.setText(String.format(Locale.getDefault(), "%.3f", recIntFt * 304.8));
                             break;
                         case 1: // Feet to cm
                             recIntResult.setText(String.format(Locale.getDefault(), "%.3f", recIntFt * 30.48));
@@ -535,7 +535,7 @@ public class CalSquareTube extends AppCompatActivity {
                             paintExtResult.setText(String.format(Locale.getDefault(), "%.3f", paintExtAreaMmSq / 1000000.0)); // Convert mm² to m²
                             break;
                         case 3: // mm² to Inches²
-                            paintExtResult.setText(String.format(Locale.getDefault(), "%.3f", paintExtAreaMmSq / 645)); // Convert mm² to in²
+                            paintExtResult.setText(String.format(Locale.getDefault(), "%.3f", paintExtAreaMmSq / 645.16)); // Convert mm² to in²
                             break;
                         case 4: // mm² to Feet²
                             paintExtResult.setText(String.format(Locale.getDefault(), "%.3f", paintExtAreaMmSq / 92903)); // Convert mm² to ft²
@@ -648,7 +648,7 @@ public class CalSquareTube extends AppCompatActivity {
                             paintIntResult.setText(String.format(Locale.getDefault(), "%.3f", paintIntAreaMmSq / 1000000.0)); // Convert mm² to m²
                             break;
                         case 3: // mm² to Inches²
-                            paintIntResult.setText(String.format(Locale.getDefault(), "%.3f", paintIntAreaMmSq / 645)); // Convert mm² to in²
+                            paintIntResult.setText(String.format(Locale.getDefault(), "%.3f", paintIntAreaMmSq / 645.16)); // Convert mm² to in²
                             break;
                         case 4: // mm² to Feet²
                             paintIntResult.setText(String.format(Locale.getDefault(), "%.3f", paintIntAreaMmSq / 92903)); // Convert mm² to ft²
@@ -802,7 +802,7 @@ public class CalSquareTube extends AppCompatActivity {
                             volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeM));
                             break;
                         case 3: // m³ to Inches³
-                            volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeM * 61094)); // Convert m³ to in³
+                            volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeM * 61024)); // Convert m³ to in³
                             break;
                         case 4: // m³ to Feet³
                             // About 35.315 ft³ per m³: 2 m³ shows as 70.630.
@@ -819,7 +819,7 @@ public class CalSquareTube extends AppCompatActivity {
                             volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeIn * 16.387));
                             break;
                         case 2: // in³ to Meter³
-                            volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeIn / 61094)); // Convert in³ to m³
+                            volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeIn / 61024)); // Convert in³ to m³
                             break;
                         case 3: // in³ to Inches³
                             volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeIn));

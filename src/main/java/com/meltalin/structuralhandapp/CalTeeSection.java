@@ -303,7 +303,7 @@ public class CalTeeSection extends AppCompatActivity {
                     result = lengthIn / 12.0;
                 } else if(position == 0 && selectedUnit == 4) {
                     // From feet, 1 ft = 30.48 cm = 12 in.
-                    result = lengthFt * 305.0;
+                    result = lengthFt * 304.8;
                 } else if(position == 1 && selectedUnit == 4) {
                     result = lengthFt * 30.48;
                 } else if(position == 2 && selectedUnit == 4) {
@@ -342,7 +342,7 @@ public class CalTeeSection extends AppCompatActivity {
                     // 1 m² = 1E06 mm², so 5E06 mm² shows as 5.000 Meter².
                     result = paintAreaMm2 / 1E06;
                 } else if(position == 3 && selectedUnit == 0) {
-                    result = paintAreaMm2 / 645.0;
+                    result = paintAreaMm2 / 645.16;
                 } else if(position == 4 && selectedUnit == 0) {
                     result = paintAreaMm2 / 92903.0;
                 } else if(position == 0 && selectedUnit == 1) {
@@ -408,7 +408,7 @@ public class CalTeeSection extends AppCompatActivity {
                 } else if(position == 2 && selectedUnit == 0) {
                     result = angAreaMm2 / 1E06;
                 } else if(position == 3 && selectedUnit == 0) {
-                    result = angAreaMm2 / 645.0;
+                    result = angAreaMm2 / 645.16;
                 } else if(position == 4 && selectedUnit == 0) {
                     result = angAreaMm2 / 92903.0;
                 } else if(position == 0 && selectedUnit == 1) {
@@ -497,7 +497,7 @@ public class CalTeeSection extends AppCompatActivity {
                 } else if(position == 2 && selectedUnit == 2) {
                     result = volumeM3;
                 } else if(position == 3 && selectedUnit == 2) {
-                    result = volumeM3 * 61144.0;
+                    result = volumeM3 * 61024.0;
                 } else if(position == 4 && selectedUnit == 2){
                     result = volumeM3 * 35.315;
                 } else if(position == 0 && selectedUnit == 3) {
@@ -505,7 +505,7 @@ public class CalTeeSection extends AppCompatActivity {
                 } else if(position == 1 && selectedUnit == 3) {
                     result = volumeIn3 * 16.387;
                 } else if(position == 2 && selectedUnit == 3) {
-                    result = volumeIn3 / 61144.0;
+                    result = volumeIn3 / 61024.0;
                 } else if(position == 3 && selectedUnit == 3) {
                     result = volumeIn3;
                 } else if(position == 4 && selectedUnit == 3) {

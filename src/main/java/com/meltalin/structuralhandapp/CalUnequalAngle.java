@@ -319,7 +319,7 @@ public class CalUnequalAngle extends AppCompatActivity {
                 } else if (selectedUnit == 4) {
                     switch (position) {
                         case 0:
-                            recExtResult.setText(String.format(Locale.getDefault(), "%.3f", recExtFt * 305));
+                            recExtResult.setText(String.format(Locale.getDefault(), "%.3f", recExtFt * 304.8));
                             break;
                         case 1:
                             recExtResult.setText(String.format(Locale.getDefault(), "%.3f", recExtFt * 30.48));
@@ -360,8 +360,8 @@ public class CalUnequalAngle extends AppCompatActivity {
                             paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", paint / 1000000.0));
                             break;
                         case 3:
-                            // 645 mm² approximates one square inch (25.4² = 645.16).
-                            paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", paint / 645.0));
+                            // 645.16 mm² is one square inch (25.4²).
+                            paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", paint / 645.16));
                             break;
                         case 4:
                             // 92903 mm² per square foot (304.8² ≈ 92903.04), so a paint value of
@@ -467,9 +467,8 @@ public class CalUnequalAngle extends AppCompatActivity {
                             angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", angArea / 1000000.0));
                             break;
                         case 3:
-                            // As in the paint listener, 645 stands in for the 645.16 mm² in a
-                            // square inch.
-                            angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", angArea / 645.0));
+                            // As in the paint listener, 645.16 mm² make a square inch.
+                            angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", angArea / 645.16));
                             break;
                         case 4:
                             angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", angArea / 92903.0));
@@ -611,7 +610,7 @@ public class CalUnequalAngle extends AppCompatActivity {
                             volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeM3));
                             break;
                         case 3:
-                            volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeM3 * 61114.0));
+                            volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeM3 * 61024.0));
                             break;
                         case 4:
                             // 35.315 cubic feet per m³.
@@ -627,7 +626,7 @@ public class CalUnequalAngle extends AppCompatActivity {
                             volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeIn3 * 16.387));
                             break;
                         case 2:
-                            volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeIn3 / 61114.0));
+                            volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeIn3 / 61024.0));
                             break;
                         case 3:
                             volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeIn3));

@@ -334,7 +334,7 @@ public class CalihBeam extends AppCompatActivity {
                     // Length (Feet Base)
                     switch(position) {
                         case 0:
-                            recExtResult.setText(String.format(Locale.getDefault(), "%.3f", lengthFeet * 305));
+                            recExtResult.setText(String.format(Locale.getDefault(), "%.3f", lengthFeet * 304.8));
                             break;
                         case 1:
                             recExtResult.setText(String.format(Locale.getDefault(), "%.3f", lengthFeet * 30.48));
@@ -361,9 +361,9 @@ public class CalihBeam extends AppCompatActivity {
         paintAreaSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                // Area factors are 100 mm² per cm², 1,000,000 per m², 645 per in² and 92903 per
-                // ft². Example with the mm base: 92903 mm² shows as 929.030 cm², 0.093 m², about
-                // 144.036 in² and 1.000 ft².
+                // Area factors are 100 mm² per cm², 1,000,000 per m², 645.16 per in² and 92903 per
+                // ft². Example with the mm base: 92903 mm² shows as 929.030 cm², 0.093 m²,
+                // 144.000 in² and 1.000 ft².
                 if (selectedUnitIndex == 0) {
                     // Area (mm^2 Base)
                     switch(position) {
@@ -377,7 +377,7 @@ public class CalihBeam extends AppCompatActivity {
                             paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaMm2/1000000.0));
                             break;
                         case 3:
-                            paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaMm2/645.0));
+                            paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaMm2/645.16));
                             break;
                         case 4:
                             paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", paintAreaMm2/92903.0));
@@ -491,7 +491,7 @@ public class CalihBeam extends AppCompatActivity {
                             angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", angAreaMm2/1000000.0));
                             break;
                         case 3:
-                            angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", angAreaMm2/645.0));
+                            angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", angAreaMm2/645.16));
                             break;
                         case 4:
                             angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", angAreaMm2/92903.0));
@@ -643,7 +643,7 @@ public class CalihBeam extends AppCompatActivity {
                             volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeMeters3));
                             break;
                         case 3:
-                            volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeMeters3 * 61124.0));
+                            volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeMeters3 * 61024.0));
                             break;
                         case 4:
                             volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeMeters3 * 35.315));
@@ -660,7 +660,7 @@ public class CalihBeam extends AppCompatActivity {
                             volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeCubicInches * 16.387));
                             break;
                         case 2:
-                            volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeCubicInches / 61124.0));
+                            volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeCubicInches / 61024.0));
                             break;
                         case 3:
                             volumeResult.setText(String.format(Locale.getDefault(), "%.3f", volumeCubicInches));

@@ -43,7 +43,7 @@ public class CalHexagonTest {
         type(hexagon, R.id.etDia107, "100");
         type(hexagon, R.id.etLen107, "100");
         String[] weights = {"2.338", "2338.269", "2338268512.500", "38317.353", "66212394.398"};
-        String[] volumesInNextUnit = {"866.025", "0.866", "52891633752.750", "501.172", "24525838619999.992"};
+        String[] volumesInNextUnit = {"866.025", "0.866", "52848332484.000", "501.172", "24525838619999.992"};
         for (int unit = 0; unit < weights.length; unit++) {
             choose(hexagon, R.id.spUnit107, unit);
             tap(hexagon, R.id.bTn107);

@@ -50,6 +50,32 @@ public class CalRectangularTest {
     }
 
     @Test
+    public void feetAndCubicInchResultsUseTheExactFactors() {
+        CalRectangular bar = Screens.start(CalRectangular.class);
+        choose(bar, R.id.spUnit105, 4);
+        type(bar, R.id.etDia105, "0.6");
+        type(bar, R.id.etThick105, "0.8");
+        type(bar, R.id.etLen105, "1");
+        tap(bar, R.id.bTn105);
+        choose(bar, R.id.spCirOd105, 0);
+        assertEquals("853.440", shown(bar, R.id.resCirOd105));
+        choose(bar, R.id.spCirId105, 0);
+        assertEquals("304.800", shown(bar, R.id.resCirId105));
+        choose(bar, R.id.spUnit105, 2);
+        type(bar, R.id.etDia105, "1");
+        type(bar, R.id.etThick105, "1");
+        tap(bar, R.id.bTn105);
+        choose(bar, R.id.spVol105, 3);
+        assertEquals("61024.000", shown(bar, R.id.resVol105));
+        choose(bar, R.id.spUnit105, 3);
+        type(bar, R.id.etDia105, "610.24");
+        type(bar, R.id.etThick105, "1000");
+        tap(bar, R.id.bTn105);
+        choose(bar, R.id.spVol105, 2);
+        assertEquals("10.000", shown(bar, R.id.resVol105));
+    }
+
+    @Test
     public void inputUnitRelabelsTheInputsAndMovesTheResultSpinners() {
         CalRectangular bar = Screens.start(CalRectangular.class);
         choose(bar, R.id.spUnit105, 3);

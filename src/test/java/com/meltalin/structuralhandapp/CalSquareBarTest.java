@@ -43,7 +43,7 @@ public class CalSquareBarTest {
         type(bar, R.id.etDia106, "100");
         type(bar, R.id.etLen106, "100");
         String[] weights = {"2.700", "2700.000", "2700000000.000", "44245.070", "76455490.000"};
-        String[] volumesInNextUnit = {"1000.000", "1.000", "61064000000.000", "578.704", "28320000000000.000"};
+        String[] volumesInNextUnit = {"1000.000", "1.000", "61024000000.000", "578.704", "28320000000000.000"};
         for (int unit = 0; unit < weights.length; unit++) {
             choose(bar, R.id.spUnit106, unit);
             tap(bar, R.id.bTn106);
