@@ -181,7 +181,7 @@ public class CalChannel extends AppCompatActivity {
         // Each row scales the same way. For mild steel, 7850 kg/m³ ÷ 1,000,000 = 0.00785 kg/cm³
         // and ÷ 1,000,000,000 = 0.00000785 kg/mm³. Multiplying by 0.0283168 m³ per ft³ gives about
         // 222.29 kg/ft³, and by 0.000016387 m³ per in³ gives about 0.12864 kg/in³.
-        MaterialProperties ss304 = new MaterialProperties(0.000008, 0.008, 8000, 0.1311365, 226.5348);
+        MaterialProperties ss304 = new MaterialProperties(0.000008, 0.008, 8000, 0.1310965, 226.5348);
         MaterialProperties ss310 = new MaterialProperties(0.00000784, 0.00784, 7840, 0.1284746, 222.0041);
         MaterialProperties ss321 = new MaterialProperties(0.00000792, 0.00792, 7920, 0.1297855, 224.2694);
         MaterialProperties aluminium = new MaterialProperties(0.0000027, 0.0027, 2700, 0.04424507, 76.45549);

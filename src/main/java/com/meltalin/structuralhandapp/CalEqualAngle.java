@@ -180,7 +180,7 @@ public class CalEqualAngle extends AppCompatActivity {
 
         // Density of each material in kg/mm³, kg/cm³, kg/m³, kg/inch³ and kg/ft³
         MaterialProperties msLoadf = new MaterialProperties(7.85e-6, 0.00785, 7850, 0.1286385, 222.2872);
-        MaterialProperties ssLoadf = new MaterialProperties(8.0e-6, 0.0080, 8000, 0.1311065, 226.5348);
+        MaterialProperties ssLoadf = new MaterialProperties(8.0e-6, 0.0080, 8000, 0.1310965, 226.5348);
         MaterialProperties ss310Loadf = new MaterialProperties(7.84e-6, 0.00784, 7840, 0.1284746, 222.0041);
         MaterialProperties ss321Loadf = new MaterialProperties(7.92e-6, 0.00792, 7920, 0.1297855, 224.2694);
         MaterialProperties aluminiumLoadf = new MaterialProperties(2.7e-6, 0.0027, 2700, 0.04424507, 76.45549);

@@ -181,7 +181,7 @@ public class CalTeeSection extends AppCompatActivity {
         // ---------------- MaterialProperties Objects ----------------
         // kg per mm³, cm³, m³, in³ and ft³
         MaterialProperties steelProp = new MaterialProperties(7.85e-06, 0.00785, 7850.0, 0.1286385, 222.2872); // mild steel
-        MaterialProperties ss304Prop = new MaterialProperties(8e-06, 0.008, 8000.0, 0.1311465, 226.5348); // stainless steel 304
+        MaterialProperties ss304Prop = new MaterialProperties(8e-06, 0.008, 8000.0, 0.1310965, 226.5348); // stainless steel 304
         MaterialProperties ss310Prop = new MaterialProperties(7.84e-06, 0.00784, 7840.0, 0.1284746, 222.0041); // stainless steel 310
         MaterialProperties ss321Prop = new MaterialProperties(7.92e-06, 0.00792, 7920.0, 0.1297855, 224.2694); // stainless steel 321
         MaterialProperties alProp = new MaterialProperties(2.7e-06, 0.0027, 2700.0, 0.04424507, 76.45549); // aluminium

@@ -161,7 +161,7 @@ public class CalUnequalAngle extends AppCompatActivity {
         // same order as unitLabels. For example, 7850 kg/m³ × 0.0254³ ≈ 0.12864 kg/in³, and 7850 ×
         // 0.0283168 ≈ 222.29 kg/ft³.
         MaterialProperties mildCarbon = new MaterialProperties(0.00000785, 0.00785, 7850.0, 0.1286385, 222.2872);
-        MaterialProperties ss304 = new MaterialProperties(0.000008, 0.008, 8000.0, 0.1311165, 226.5348);
+        MaterialProperties ss304 = new MaterialProperties(0.000008, 0.008, 8000.0, 0.1310965, 226.5348);
         MaterialProperties ss310 = new MaterialProperties(0.00000784, 0.00784, 7840.0, 0.1284746, 222.0041);
         MaterialProperties ss321 = new MaterialProperties(0.00000792, 0.00792, 7920.0, 0.1297855, 224.2694);
         MaterialProperties aluminium = new MaterialProperties(0.0000027, 0.0027, 2700.0, 0.04424507, 76.45549);

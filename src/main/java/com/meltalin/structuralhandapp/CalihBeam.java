@@ -162,7 +162,7 @@ public class CalihBeam extends AppCompatActivity {
 
         // Density in kg per mm³, cm³, m³, in³ and ft³
         Object materialMS = new MaterialProperties(0.00000785, 0.00785, 7850.0, 0.1286385, 222.2872);
-        Object materialSS304 = new MaterialProperties(0.000008, 0.008, 8000.0, 0.1311265, 226.5348);
+        Object materialSS304 = new MaterialProperties(0.000008, 0.008, 8000.0, 0.1310965, 226.5348);
         Object materialSS310 = new MaterialProperties(0.00000784, 0.00784, 7840.0, 0.1284746, 222.0041);
         Object materialSS321 = new MaterialProperties(0.00000792, 0.00792, 7920.0, 0.1297855, 224.2694);
         Object materialAluminium = new MaterialProperties(0.0000027, 0.0027, 2700.0, 0.04424507, 76.45549);

@@ -54,6 +54,10 @@ public class CalTeeSectionTest {
             tap(tee, R.id.bTn114);
             assertEquals("unit " + unit, weights[unit], shown(tee, R.id.resWei114));
         }
+        choose(tee, R.id.spMat114, 1);
+        choose(tee, R.id.spUnit114, 3);
+        tap(tee, R.id.bTn114);
+        assertEquals("stainless steel in inches", "94747.385", shown(tee, R.id.resWei114));
     }
 
     @Test
