@@ -6,8 +6,6 @@ import com.meltalin.structuralhandapp.CalBush;
 
 import java.util.Locale;
 
-import kotlinx.coroutines.internal.m;
-
 /**
  * Click handler that recomputes bush results for the unit in calBush.selectedUnitIndex and writes
  * them to the result views.
@@ -20,9 +18,9 @@ public final class CalBushClickListener implements View.OnClickListener {
 		final CalBush calBush = this.calBush;
 		// Inputs are read on every click in this mapping: thickness from diameterInput, length
 		// from thicknessInput, density from lengthInput. All formulas below use these fields.
-		calBush.thickness = m.a(calBush.diameterInput);
-		calBush.length = m.a(calBush.thicknessInput);
-		calBush.density = m.a(calBush.lengthInput);
+		calBush.thickness = InputReader.readNumber(calBush.diameterInput);
+		calBush.length = InputReader.readNumber(calBush.thicknessInput);
+		calBush.density = InputReader.readNumber(calBush.lengthInput);
 		// Weight selection and weightKg are reset before branching, so an index outside 0 to 4
 		// leaves the weight at 0 and the result views untouched.
 		calBush.weightSpinner.setSelection(0);

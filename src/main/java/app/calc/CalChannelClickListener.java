@@ -2,12 +2,9 @@ package app.calc;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ea;
 import com.meltalin.structuralhandapp.CalChannel;
 
 import java.util.Locale;
-
-import kotlinx.coroutines.internal.m;
 
 /**
  * Click handler that recomputes channel section results for the unit in
@@ -21,12 +18,12 @@ public final class CalChannelClickListener implements View.OnClickListener {
         CalChannel calChannel = this.calChannel;
         // All six inputs are read into the Mm fields on every click, whatever unit is selected,
         // and every branch reads them back from there.
-        calChannel.widthMm = m.a(calChannel.widthField);
-        calChannel.heightMm = m.a(calChannel.heightField);
-        calChannel.lengthMm = m.a(calChannel.lengthField);
-        calChannel.thicknessMm = m.a(calChannel.thicknessField);
-        calChannel.outerRadiusMm = m.a(calChannel.outerRadiusField);
-        calChannel.innerRadiusMm = m.a(calChannel.innerRadiusField);
+        calChannel.widthMm = InputReader.readNumber(calChannel.widthField);
+        calChannel.heightMm = InputReader.readNumber(calChannel.heightField);
+        calChannel.lengthMm = InputReader.readNumber(calChannel.lengthField);
+        calChannel.thicknessMm = InputReader.readNumber(calChannel.thicknessField);
+        calChannel.outerRadiusMm = InputReader.readNumber(calChannel.outerRadiusField);
+        calChannel.innerRadiusMm = InputReader.readNumber(calChannel.innerRadiusField);
         // Weight selection and weightKg are reset first, so an index outside 0 to 4 leaves the
         // weight at 0 and the result views unchanged.
         calChannel.weightSpinner.setSelection(0);
@@ -57,7 +54,7 @@ public final class CalChannelClickListener implements View.OnClickListener {
             calChannel.angAreaMm2 = csArea;
             // Length always comes from lengthMm; with 1000 the example volume is 1235451.0.
             double length = calChannel.lengthMm;
-            calChannel.paintAreaMm2 = ea.a(perimeter, length, csArea, csArea);
+            calChannel.paintAreaMm2 = SectionFormulas.paintArea(perimeter, length, csArea, csArea);
             calChannel.volumeMm3 = csArea * length;
             // The selected material position must be a valid index into materials; with nothing
             // selected the spinner reports -1.
@@ -85,7 +82,7 @@ public final class CalChannelClickListener implements View.OnClickListener {
             double csArea = (filletSide * filletSide - filletRadius * filletRadius * 3.1415926535898d) / 2.0d + (web * thickness + (widthAreaMm2 + widthAreaMm2));
             calChannel.angAreaCm2 = csArea;
             double length = calChannel.lengthMm;
-            calChannel.paintAreaCm2 = ea.a(perimeter, length, csArea, csArea);
+            calChannel.paintAreaCm2 = SectionFormulas.paintArea(perimeter, length, csArea, csArea);
             calChannel.volumeCm3 = csArea * length;
             calChannel.weightKg = calChannel.volumeCm3 * calChannel.materials.get(calChannel.materialSpinner.getSelectedItemPosition()).densityPerCC;
             calChannel.resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", calChannel.lengthCm));
@@ -108,7 +105,7 @@ public final class CalChannelClickListener implements View.OnClickListener {
             double csArea = (filletSide * filletSide - filletRadius * filletRadius * 3.1415926535898d) / 2.0d + (web * thickness + (widthAreaMm2 + widthAreaMm2));
             calChannel.angAreaM2 = csArea;
             double length = calChannel.lengthMm;
-            calChannel.paintAreaM2 = ea.a(perimeter, length, csArea, csArea);
+            calChannel.paintAreaM2 = SectionFormulas.paintArea(perimeter, length, csArea, csArea);
             calChannel.volumeM3 = csArea * length;
             calChannel.weightKg = calChannel.volumeM3 * calChannel.materials.get(calChannel.materialSpinner.getSelectedItemPosition()).densityPerM3;
             calChannel.resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", calChannel.lengthM));
@@ -131,7 +128,7 @@ public final class CalChannelClickListener implements View.OnClickListener {
             double csArea = (filletSide * filletSide - filletRadius * filletRadius * 3.1415926535898d) / 2.0d + (web * thickness + (widthAreaMm2 + widthAreaMm2));
             calChannel.angAreaInch2 = csArea;
             double length = calChannel.lengthMm;
-            calChannel.paintAreaInch2 = ea.a(perimeter, length, csArea, csArea);
+            calChannel.paintAreaInch2 = SectionFormulas.paintArea(perimeter, length, csArea, csArea);
             calChannel.cubicInchVolume = csArea * length;
             calChannel.weightKg = calChannel.cubicInchVolume * calChannel.materials.get(calChannel.materialSpinner.getSelectedItemPosition()).densityPerIn3;
             calChannel.resultRecExt.setText(String.format(Locale.getDefault(), "%.3f", calChannel.lengthInch));
@@ -154,7 +151,7 @@ public final class CalChannelClickListener implements View.OnClickListener {
             double csArea = (filletSide * filletSide - filletRadius * filletRadius * 3.1415926535898d) / 2.0d + (web * thickness + (widthAreaMm2 + widthAreaMm2));
             calChannel.feetAngleArea = csArea;
             double length = calChannel.lengthMm;
-            calChannel.feetPaintArea = ea.a(perimeter, length, csArea, csArea);
+            calChannel.feetPaintArea = SectionFormulas.paintArea(perimeter, length, csArea, csArea);
             // This branch stores the volume in feetVolume, and both weightKg and resultVolume
             // read it from there.
             calChannel.feetVolume = csArea * length;

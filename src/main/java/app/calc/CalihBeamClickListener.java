@@ -2,7 +2,6 @@ package app.calc;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ea;
 import com.meltalin.structuralhandapp.CalihBeam;
 
 import java.util.Locale;
@@ -21,12 +20,12 @@ public final class CalihBeamClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Each dimension is read again on every tap, before any case runs, so the results always
         // reflect the current inputs.
-        calihBeam.flangeWidth = kotlinx.coroutines.internal.m.a(calihBeam.widthInput);
-        calihBeam.depth = kotlinx.coroutines.internal.m.a(calihBeam.heightInput);
-        calihBeam.length = kotlinx.coroutines.internal.m.a(calihBeam.lengthInput);
-        calihBeam.webThickness = kotlinx.coroutines.internal.m.a(calihBeam.thicknessInput);
-        calihBeam.flangeThickness = kotlinx.coroutines.internal.m.a(calihBeam.outerRadiusInput);
-        calihBeam.rootRadius = kotlinx.coroutines.internal.m.a(calihBeam.innerRadiusInput);
+        calihBeam.flangeWidth = InputReader.readNumber(calihBeam.widthInput);
+        calihBeam.depth = InputReader.readNumber(calihBeam.heightInput);
+        calihBeam.length = InputReader.readNumber(calihBeam.lengthInput);
+        calihBeam.webThickness = InputReader.readNumber(calihBeam.thicknessInput);
+        calihBeam.flangeThickness = InputReader.readNumber(calihBeam.outerRadiusInput);
+        calihBeam.rootRadius = InputReader.readNumber(calihBeam.innerRadiusInput);
         // The weight spinner is reset to its first entry on each calculation.
         calihBeam.weightSpinner.setSelection(0);
         // Weight is cleared first. If selectedUnitIndex matches no case, it stays 0 and the result
@@ -48,7 +47,7 @@ public final class CalihBeamClickListener implements View.OnClickListener {
                 calihBeam.angAreaMm2 = calihBeam.rootRadius * 2.0 * (calihBeam.rootRadius * 2.0) + ((calihBeam.depth - calihBeam.flangeThickness - calihBeam.flangeThickness) * calihBeam.webThickness + (calihBeam.flangeWidth * calihBeam.flangeThickness + calihBeam.flangeWidth * calihBeam.flangeThickness)) - calihBeam.rootRadius * 2.0 / 2.0 * (calihBeam.rootRadius * 2.0 / 2.0) * 3.1415926535898;
                 // This uses the perimeter and area set on the two lines above, so it must stay
                 // after them.
-                calihBeam.paintAreaMm2 = ea.a(calihBeam.recExtLengthMm, calihBeam.length, calihBeam.angAreaMm2, calihBeam.angAreaMm2);
+                calihBeam.paintAreaMm2 = SectionFormulas.paintArea(calihBeam.recExtLengthMm, calihBeam.length, calihBeam.angAreaMm2, calihBeam.angAreaMm2);
                 calihBeam.volumeMm3 = calihBeam.length * calihBeam.angAreaMm2;
                 // The selected spinner position indexes materials directly, so both must list
                 // materials in the same order. The factor must match this case's unit.
@@ -67,7 +66,7 @@ public final class CalihBeamClickListener implements View.OnClickListener {
             case 1:
                 calihBeam.lengthCm = 6.2831853071796 * calihBeam.rootRadius + (calihBeam.depth * 2.0 + (calihBeam.flangeWidth * 2.0 + calihBeam.flangeWidth * 2.0)) - 8.0 * calihBeam.rootRadius - 2.0 * calihBeam.webThickness;
                 calihBeam.angAreaCm2 = calihBeam.rootRadius * 2.0 * (calihBeam.rootRadius * 2.0) + ((calihBeam.depth - calihBeam.flangeThickness - calihBeam.flangeThickness) * calihBeam.webThickness + (calihBeam.flangeWidth * calihBeam.flangeThickness + calihBeam.flangeWidth * calihBeam.flangeThickness)) - calihBeam.rootRadius * 2.0 / 2.0 * (calihBeam.rootRadius * 2.0 / 2.0) * 3.1415926535898;
-                calihBeam.areaCm2 = ea.a(calihBeam.lengthCm, calihBeam.length, calihBeam.angAreaCm2, calihBeam.angAreaCm2);
+                calihBeam.areaCm2 = SectionFormulas.paintArea(calihBeam.lengthCm, calihBeam.length, calihBeam.angAreaCm2, calihBeam.angAreaCm2);
                 calihBeam.volumeCm3 = calihBeam.length * calihBeam.angAreaCm2;
                 calihBeam.weight = calihBeam.volumeCm3 * ((MaterialProperties) calihBeam.materials.get(calihBeam.materialSpinner.getSelectedItemPosition())).densityPerCC;
 
@@ -82,7 +81,7 @@ public final class CalihBeamClickListener implements View.OnClickListener {
             case 2:
                 calihBeam.lengthMeters = 6.2831853071796 * calihBeam.rootRadius + (calihBeam.depth * 2.0 + (calihBeam.flangeWidth * 2.0 + calihBeam.flangeWidth * 2.0)) - 8.0 * calihBeam.rootRadius - 2.0 * calihBeam.webThickness;
                 calihBeam.angAreaMeters2 = calihBeam.rootRadius * 2.0 * (calihBeam.rootRadius * 2.0) + ((calihBeam.depth - calihBeam.flangeThickness - calihBeam.flangeThickness) * calihBeam.webThickness + (calihBeam.flangeWidth * calihBeam.flangeThickness + calihBeam.flangeWidth * calihBeam.flangeThickness)) - calihBeam.rootRadius * 2.0 / 2.0 * (calihBeam.rootRadius * 2.0 / 2.0) * 3.1415926535898;
-                calihBeam.paintAreaMeters2 = ea.a(calihBeam.lengthMeters, calihBeam.length, calihBeam.angAreaMeters2, calihBeam.angAreaMeters2);
+                calihBeam.paintAreaMeters2 = SectionFormulas.paintArea(calihBeam.lengthMeters, calihBeam.length, calihBeam.angAreaMeters2, calihBeam.angAreaMeters2);
                 calihBeam.volumeMeters3 = calihBeam.length * calihBeam.angAreaMeters2;
                 calihBeam.weight = calihBeam.volumeMeters3 * ((MaterialProperties) calihBeam.materials.get(calihBeam.materialSpinner.getSelectedItemPosition())).densityPerM3;
 
@@ -97,7 +96,7 @@ public final class CalihBeamClickListener implements View.OnClickListener {
             case 3:
                 calihBeam.lengthInches = 6.2831853071796 * calihBeam.rootRadius + (calihBeam.depth * 2.0 + (calihBeam.flangeWidth * 2.0 + calihBeam.flangeWidth * 2.0)) - 8.0 * calihBeam.rootRadius - 2.0 * calihBeam.webThickness;
                 calihBeam.angAreaInches2 = calihBeam.rootRadius * 2.0 * (calihBeam.rootRadius * 2.0) + ((calihBeam.depth - calihBeam.flangeThickness - calihBeam.flangeThickness) * calihBeam.webThickness + (calihBeam.flangeWidth * calihBeam.flangeThickness + calihBeam.flangeWidth * calihBeam.flangeThickness)) - calihBeam.rootRadius * 2.0 / 2.0 * (calihBeam.rootRadius * 2.0 / 2.0) * 3.1415926535898;
-                calihBeam.paintAreaInches2 = ea.a(calihBeam.lengthInches, calihBeam.length, calihBeam.angAreaInches2, calihBeam.angAreaInches2);
+                calihBeam.paintAreaInches2 = SectionFormulas.paintArea(calihBeam.lengthInches, calihBeam.length, calihBeam.angAreaInches2, calihBeam.angAreaInches2);
                 calihBeam.volumeCubicInches = calihBeam.length * calihBeam.angAreaInches2;
                 calihBeam.weight = calihBeam.volumeCubicInches * ((MaterialProperties) calihBeam.materials.get(calihBeam.materialSpinner.getSelectedItemPosition())).densityPerIn3;
 
@@ -112,7 +111,7 @@ public final class CalihBeamClickListener implements View.OnClickListener {
             case 4:
                 calihBeam.lengthFeet = 6.2831853071796 * calihBeam.rootRadius + (calihBeam.depth * 2.0 + (calihBeam.flangeWidth * 2.0 + calihBeam.flangeWidth * 2.0)) - 8.0 * calihBeam.rootRadius - 2.0 * calihBeam.webThickness;
                 calihBeam.areaFeet2 = calihBeam.rootRadius * 2.0 * (calihBeam.rootRadius * 2.0) + ((calihBeam.depth - calihBeam.flangeThickness - calihBeam.flangeThickness) * calihBeam.webThickness + (calihBeam.flangeWidth * calihBeam.flangeThickness + calihBeam.flangeWidth * calihBeam.flangeThickness)) - calihBeam.rootRadius * 2.0 / 2.0 * (calihBeam.rootRadius * 2.0 / 2.0) * 3.1415926535898;
-                calihBeam.paintAreaFeet2 = ea.a(calihBeam.lengthFeet, calihBeam.length, calihBeam.areaFeet2, calihBeam.areaFeet2);
+                calihBeam.paintAreaFeet2 = SectionFormulas.paintArea(calihBeam.lengthFeet, calihBeam.length, calihBeam.areaFeet2, calihBeam.areaFeet2);
                 calihBeam.volumeCubicFeet = calihBeam.length * calihBeam.areaFeet2;
                 calihBeam.weight = calihBeam.volumeCubicFeet * ((MaterialProperties) calihBeam.materials.get(calihBeam.materialSpinner.getSelectedItemPosition())).densityPerFt3;
 

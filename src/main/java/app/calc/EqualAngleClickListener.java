@@ -2,7 +2,6 @@ package app.calc;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ea;
 import com.meltalin.structuralhandapp.CalEqualAngle;
 
 import java.util.Locale;
@@ -20,11 +19,11 @@ public final class EqualAngleClickListener implements View.OnClickListener {
         CalEqualAngle calcAct = this.activity;
         // All five inputs are parsed into the *Mm fields before any branch runs. Every unit branch
         // reads these same fields and treats the numbers as its own unit.
-        calcAct.thicknessMm = kotlinx.coroutines.internal.m.a(calcAct.thicknessInput);
-        calcAct.widthMm = kotlinx.coroutines.internal.m.a(calcAct.widthInput);
-        calcAct.lengthMm = kotlinx.coroutines.internal.m.a(calcAct.lengthInput);
-        calcAct.radiusOuterMm = kotlinx.coroutines.internal.m.a(calcAct.radiusOuterInput);
-        calcAct.radiusInnerMm = kotlinx.coroutines.internal.m.a(calcAct.radiusInnerInput);
+        calcAct.thicknessMm = InputReader.readNumber(calcAct.thicknessInput);
+        calcAct.widthMm = InputReader.readNumber(calcAct.widthInput);
+        calcAct.lengthMm = InputReader.readNumber(calcAct.lengthInput);
+        calcAct.radiusOuterMm = InputReader.readNumber(calcAct.radiusOuterInput);
+        calcAct.radiusInnerMm = InputReader.readNumber(calcAct.radiusInnerInput);
 
         // The weight unit spinner goes back to its first entry and weightKg is cleared before
         // recomputing. If selectedUnitIndex is outside 0–4, no branch runs, weightKg stays 0 and
@@ -62,7 +61,7 @@ public final class EqualAngleClickListener implements View.OnClickListener {
                     + (flange_mm * length_mm + thickness_mm * length_mm)
                     - (innerDiameter_mm * innerRadius_mm * 2.0 - 3.1415926535898 * innerRadius_mm * innerRadius_mm) / 2.0;
 
-            calcAct.paintAreaMm2 = ea.a(calcAct.recExtMm, calcAct.widthMm, calcAct.angAreaMm2, calcAct.angAreaMm2);
+            calcAct.paintAreaMm2 = SectionFormulas.paintArea(calcAct.recExtMm, calcAct.widthMm, calcAct.angAreaMm2, calcAct.angAreaMm2);
 
             // Volume is section area times widthMm, so widthMm acts as the member length here.
             calcAct.volMm3 = calcAct.angAreaMm2 * calcAct.widthMm;
@@ -104,7 +103,7 @@ public final class EqualAngleClickListener implements View.OnClickListener {
                     + (flange_cm * length_cm + thickness_cm * length_cm)
                     - (innerDiameter_cm * innerRadius_cm * 2.0 - 3.1415926535898 * innerRadius_cm * innerRadius_cm) / 2.0;
 
-            calcAct.paintAreaCm2 = ea.a(calcAct.recExtCm, calcAct.widthMm, calcAct.angAreaCm2, calcAct.angAreaCm2);
+            calcAct.paintAreaCm2 = SectionFormulas.paintArea(calcAct.recExtCm, calcAct.widthMm, calcAct.angAreaCm2, calcAct.angAreaCm2);
 
             calcAct.volCm3 = calcAct.angAreaCm2 * calcAct.widthMm;
 
@@ -137,7 +136,7 @@ public final class EqualAngleClickListener implements View.OnClickListener {
                     + (length_m * flange_m + thickness_m * length_m)
                     - (innerDiameter_m * innerRadius_m * 2.0 - 3.1415926535898 * innerRadius_m * innerRadius_m) / 2.0;
 
-            calcAct.paintAreaM2 = ea.a(calcAct.recExtM, calcAct.widthMm, calcAct.angAreaM2, calcAct.angAreaM2);
+            calcAct.paintAreaM2 = SectionFormulas.paintArea(calcAct.recExtM, calcAct.widthMm, calcAct.angAreaM2, calcAct.angAreaM2);
 
             calcAct.volM3 = calcAct.angAreaM2 * calcAct.widthMm;
 
@@ -170,7 +169,7 @@ public final class EqualAngleClickListener implements View.OnClickListener {
                     + (length_in * flange_in + thickness_in * length_in)
                     - (innerDiameter_in * innerRadius_in * 2.0 - 3.1415926535898 * innerRadius_in * innerRadius_in) / 2.0;
 
-            calcAct.paintAreaInch2 = ea.a(calcAct.recExtInch, calcAct.widthMm, calcAct.angAreaInch2, calcAct.angAreaInch2);
+            calcAct.paintAreaInch2 = SectionFormulas.paintArea(calcAct.recExtInch, calcAct.widthMm, calcAct.angAreaInch2, calcAct.angAreaInch2);
 
             calcAct.volInch3 = calcAct.angAreaInch2 * calcAct.widthMm;
 
@@ -203,7 +202,7 @@ public final class EqualAngleClickListener implements View.OnClickListener {
                     + (length_ft * flange_ft + thickness_ft * length_ft)
                     - (innerDiameter_ft * innerRadius_ft * 2.0 - 3.1415926535898 * innerRadius_ft * innerRadius_ft) / 2.0;
 
-            calcAct.paintAreaFt2 = ea.a(calcAct.recExtFt, calcAct.widthMm, calcAct.angAreaFt2, calcAct.angAreaFt2);
+            calcAct.paintAreaFt2 = SectionFormulas.paintArea(calcAct.recExtFt, calcAct.widthMm, calcAct.angAreaFt2, calcAct.angAreaFt2);
 
             calcAct.volFt3 = calcAct.angAreaFt2 * calcAct.widthMm;
 

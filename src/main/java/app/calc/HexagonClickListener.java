@@ -2,7 +2,6 @@ package app.calc;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ea;
 import com.meltalin.structuralhandapp.CalHexagon;
 
 import java.util.Locale;
@@ -18,8 +17,8 @@ public final class HexagonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalHexagon calcAct = this.activity;
-        calcAct.diameter = kotlinx.coroutines.internal.m.a(calcAct.diameterInput);
-        calcAct.length = kotlinx.coroutines.internal.m.a(calcAct.lengthInput);
+        calcAct.diameter = InputReader.readNumber(calcAct.diameterInput);
+        calcAct.length = InputReader.readNumber(calcAct.lengthInput);
 
         // The weight unit spinner resets to its first entry and weight is cleared on every click.
         // If selectedUnitIndex is outside 0–4, weight stays 0 and the result views keep their old
@@ -51,7 +50,7 @@ public final class HexagonClickListener implements View.OnClickListener {
             calcAct.outerPaintAreaMm = sectionArea_mm;
 
             double length_mm = calcAct.length;
-            calcAct.innerPaintAreaMm = ea.a(perimeter_mm, length_mm, sectionArea_mm, sectionArea_mm);
+            calcAct.innerPaintAreaMm = SectionFormulas.paintArea(perimeter_mm, length_mm, sectionArea_mm, sectionArea_mm);
             // Volume is section area times bar length, in the cube of the selected unit.
             calcAct.volumeMm = sectionArea_mm * length_mm;
 
@@ -82,7 +81,7 @@ public final class HexagonClickListener implements View.OnClickListener {
             calcAct.outerPaintAreaCm = sectionArea_cm;
 
             double length_cm = calcAct.length;
-            calcAct.innerPaintAreaCm = ea.a(perimeter_cm, length_cm, sectionArea_cm, sectionArea_cm);
+            calcAct.innerPaintAreaCm = SectionFormulas.paintArea(perimeter_cm, length_cm, sectionArea_cm, sectionArea_cm);
             calcAct.volumeCm = sectionArea_cm * length_cm;
 
             int selectedPosition = calcAct.materialSpinner.getSelectedItemPosition();
@@ -109,7 +108,7 @@ public final class HexagonClickListener implements View.OnClickListener {
             calcAct.outerPaintAreaMeter = sectionArea_m;
 
             double length_m = calcAct.length;
-            calcAct.innerPaintAreaMeter = ea.a(perimeter_m, length_m, sectionArea_m, sectionArea_m);
+            calcAct.innerPaintAreaMeter = SectionFormulas.paintArea(perimeter_m, length_m, sectionArea_m, sectionArea_m);
             calcAct.volumeMeter = sectionArea_m * length_m;
 
             int selectedPosition = calcAct.materialSpinner.getSelectedItemPosition();
@@ -136,7 +135,7 @@ public final class HexagonClickListener implements View.OnClickListener {
             calcAct.outerPaintAreaInch = sectionArea_inch;
 
             double length_inch = calcAct.length;
-            calcAct.innerPaintAreaInch = ea.a(perimeter_inch, length_inch, sectionArea_inch, sectionArea_inch);
+            calcAct.innerPaintAreaInch = SectionFormulas.paintArea(perimeter_inch, length_inch, sectionArea_inch, sectionArea_inch);
             calcAct.volumeInch = sectionArea_inch * length_inch;
 
             int selectedPosition = calcAct.materialSpinner.getSelectedItemPosition();
@@ -163,7 +162,7 @@ public final class HexagonClickListener implements View.OnClickListener {
             calcAct.outerPaintAreaFeet = sectionArea_ft;
 
             double length_ft = calcAct.length;
-            calcAct.innerPaintAreaFeet = ea.a(perimeter_ft, length_ft, sectionArea_ft, sectionArea_ft);
+            calcAct.innerPaintAreaFeet = SectionFormulas.paintArea(perimeter_ft, length_ft, sectionArea_ft, sectionArea_ft);
             calcAct.volumeFeet = sectionArea_ft * length_ft;
 
             int selectedPosition = calcAct.materialSpinner.getSelectedItemPosition();

@@ -19,11 +19,11 @@ public final class PipeClickListener implements View.OnClickListener {
 
         // weightPerMm, weightPerCm and weightPerM receive the diameter, thickness and length
         // inputs. Every branch reads them as values in its own unit.
-        calc.weightPerMm = kotlinx.coroutines.internal.m.a(calc.diameterInput);
+        calc.weightPerMm = InputReader.readNumber(calc.diameterInput);
 
-        calc.weightPerCm = kotlinx.coroutines.internal.m.a(calc.thicknessInput);
+        calc.weightPerCm = InputReader.readNumber(calc.thicknessInput);
 
-        calc.weightPerM = kotlinx.coroutines.internal.m.a(calc.lengthInput);
+        calc.weightPerM = InputReader.readNumber(calc.lengthInput);
 
         // The weight unit spinner resets to its first entry and weightKg is zeroed first. A
         // selectedLengthUnit outside 0–4 leaves weightKg at 0 and the result views unchanged.

@@ -24,12 +24,12 @@ public final class RectTubeClickListener implements View.OnClickListener {
         CalRectTube tube = this.tube;
         // Every dimension is re-read on each click, so the results always reflect the current
         // field text and never values left from an earlier click.
-        tube.widthSi = kotlinx.coroutines.internal.m.a(tube.editWidth);
-        tube.heightSi = kotlinx.coroutines.internal.m.a(tube.editHeight);
-        tube.lengthSi = kotlinx.coroutines.internal.m.a(tube.editLength);
-        tube.thicknessSi = kotlinx.coroutines.internal.m.a(tube.editThickness);
-        tube.radiusOuterSi = kotlinx.coroutines.internal.m.a(tube.editRadiusOuter);
-        tube.radiusInnerSi = kotlinx.coroutines.internal.m.a(tube.editRadiusInner);
+        tube.widthSi = InputReader.readNumber(tube.editWidth);
+        tube.heightSi = InputReader.readNumber(tube.editHeight);
+        tube.lengthSi = InputReader.readNumber(tube.editLength);
+        tube.thicknessSi = InputReader.readNumber(tube.editThickness);
+        tube.radiusOuterSi = InputReader.readNumber(tube.editRadiusOuter);
+        tube.radiusInnerSi = InputReader.readNumber(tube.editRadiusInner);
         // These resets run before branching. If selectedUnit is outside 0 to 4, no branch runs:
         // weightKg stays at zero, the weight spinner sits on its first entry, and the result views
         // keep their previous text.

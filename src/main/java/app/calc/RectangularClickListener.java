@@ -24,9 +24,9 @@ public final class RectangularClickListener implements View.OnClickListener {
         CalRectangular section = this.section;
         // diameterField supplies the width and thicknessField the height. Later lines read
         // diameterMm and thicknessMm in that sense.
-        section.diameterMm = kotlinx.coroutines.internal.m.a(section.diameterField);
-        section.thicknessMm = kotlinx.coroutines.internal.m.a(section.thicknessField);
-        section.lengthMm = kotlinx.coroutines.internal.m.a(section.lengthField);
+        section.diameterMm = InputReader.readNumber(section.diameterField);
+        section.thicknessMm = InputReader.readNumber(section.thicknessField);
+        section.lengthMm = InputReader.readNumber(section.lengthField);
         // These resets come first, so a unit index outside 0 to 4 leaves weightKg at zero and
         // updates no result view.
         section.weightSpinner.setSelection(0);

@@ -23,8 +23,8 @@ public final class SquareBarClickListener implements View.OnClickListener {
         CalSquareBar calSquareBar = this.bar;
         // The side comes from etDiameter and is kept in lengthValue. The bar length comes from
         // etLength and is kept in diameterValue, and later lines read both in that sense.
-        calSquareBar.lengthValue = kotlinx.coroutines.internal.m.a(calSquareBar.etDiameter);
-        calSquareBar.diameterValue = kotlinx.coroutines.internal.m.a(calSquareBar.etLength);
+        calSquareBar.lengthValue = InputReader.readNumber(calSquareBar.etDiameter);
+        calSquareBar.diameterValue = InputReader.readNumber(calSquareBar.etLength);
         // These resets come first, so a unit index outside 0 to 4 leaves weightKg at zero and the
         // result views untouched.
         calSquareBar.spinnerWeight.setSelection(0);

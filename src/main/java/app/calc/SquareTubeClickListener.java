@@ -6,8 +6,6 @@ import com.meltalin.structuralhandapp.CalSquareTube;
 
 import java.util.Locale;
 
-import kotlinx.coroutines.internal.m;
-
 /**
  * Click handler for the CalSquareTube screen. On each click it reads the five inputs, computes the
  * results for the unit at selectedUnitIndex, and writes six results as text. It keeps no state of
@@ -31,11 +29,11 @@ public final class SquareTubeClickListener implements View.OnClickListener {
       // lengthInput to wallAreaMm, thicknessInput to innerPerimeterMm, outerRadiusInput to
       // outerPerimeterMm and innerRadiusInput to innerWallAreaMm. The formulas below use the field
       // names, so follow this mapping when tracing an input into a result.
-      this.tube.perimeterMm = m.a(this.tube.widthInput);
-      this.tube.wallAreaMm = m.a(this.tube.lengthInput);
-      this.tube.innerPerimeterMm = m.a(this.tube.thicknessInput);
-      this.tube.outerPerimeterMm = m.a(this.tube.outerRadiusInput);
-      this.tube.innerWallAreaMm = m.a(this.tube.innerRadiusInput);
+      this.tube.perimeterMm = InputReader.readNumber(this.tube.widthInput);
+      this.tube.wallAreaMm = InputReader.readNumber(this.tube.lengthInput);
+      this.tube.innerPerimeterMm = InputReader.readNumber(this.tube.thicknessInput);
+      this.tube.outerPerimeterMm = InputReader.readNumber(this.tube.outerRadiusInput);
+      this.tube.innerWallAreaMm = InputReader.readNumber(this.tube.innerRadiusInput);
       // The weight spinner is put back to its first entry and the weight cleared before branching.
       // If selectedUnitIndex is outside 0 to 4, no branch runs: weightKg stays 0 while the six
       // result texts keep whatever the previous click wrote.

@@ -2,12 +2,9 @@ package app.calc;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ea;
 import com.meltalin.structuralhandapp.CalTeeSection;
 
 import java.util.Locale;
-
-import kotlinx.coroutines.internal.m;
 
 /**
  * Click handler for the CalTeeSection screen. On each click it reads six inputs into the section's
@@ -25,12 +22,12 @@ public final class TeeSectionClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // All six inputs are re-read on every click, so the results always reflect the current input
       // text, never earlier values.
-      this.section.width = m.a(this.section.widthInput);
-      this.section.height = m.a(this.section.heightInput);
-      this.section.length = m.a(this.section.lengthInput);
-      this.section.thickness = m.a(this.section.thicknessInput);
-      this.section.radiusOuter = m.a(this.section.radiusOuterInput);
-      this.section.radiusInner = m.a(this.section.radiusInnerInput);
+      this.section.width = InputReader.readNumber(this.section.widthInput);
+      this.section.height = InputReader.readNumber(this.section.heightInput);
+      this.section.length = InputReader.readNumber(this.section.lengthInput);
+      this.section.thickness = InputReader.readNumber(this.section.thicknessInput);
+      this.section.radiusOuter = InputReader.readNumber(this.section.radiusOuterInput);
+      this.section.radiusInner = InputReader.readNumber(this.section.radiusInnerInput);
       // The weight spinner is reset and the weight cleared first. With selectedUnit outside 0 to
       // 4, weightKg stays 0 and the result texts keep the previous click's values.
       this.section.weightSpinner.setSelection(0);
@@ -47,7 +44,7 @@ public final class TeeSectionClickListener implements View.OnClickListener {
          this.section.angAreaMm2 = (this.section.radiusInner * 2.0 * (this.section.radiusInner * 2.0) - this.section.radiusInner * 2.0 / 2.0 * (this.section.radiusInner * 2.0 / 2.0) * 3.1415926535898) / 2.0 + ((this.section.height - this.section.radiusOuter) * this.section.thickness + this.section.width * this.section.radiusOuter);
          // The paint area depends on the raw length input as well as the computed values, and
          // angAreaMm2 must be computed before this line.
-         this.section.paintAreaMm2 = ea.a(this.section.lengthMm, this.section.length, this.section.angAreaMm2, this.section.angAreaMm2);
+         this.section.paintAreaMm2 = SectionFormulas.paintArea(this.section.lengthMm, this.section.length, this.section.angAreaMm2, this.section.angAreaMm2);
          // The volume is the area times the length input. For example, 722.730 × 1000 = 722730.
          this.section.volumeMm3 = this.section.angAreaMm2 * this.section.length;
          // The material spinner position indexes materials directly, so the two must stay in the
@@ -65,7 +62,7 @@ public final class TeeSectionClickListener implements View.OnClickListener {
          // those of the first branch. Only the weight changes, through densityPerCC.
          this.section.lengthCm = 6.2831853071796 * this.section.radiusInner / 2.0 + (this.section.width + this.section.width - this.section.radiusInner - this.section.radiusInner + this.section.height - this.section.radiusInner + this.section.height - this.section.radiusInner);
          this.section.angAreaCm2 = (this.section.radiusInner * 2.0 * (this.section.radiusInner * 2.0) - this.section.radiusInner * 2.0 / 2.0 * (this.section.radiusInner * 2.0 / 2.0) * 3.1415926535898) / 2.0 + ((this.section.height - this.section.radiusOuter) * this.section.thickness + this.section.width * this.section.radiusOuter);
-         this.section.paintAreaCm2 = ea.a(this.section.lengthCm, this.section.length, this.section.angAreaCm2, this.section.angAreaCm2);
+         this.section.paintAreaCm2 = SectionFormulas.paintArea(this.section.lengthCm, this.section.length, this.section.angAreaCm2, this.section.angAreaCm2);
          this.section.volumeCm3 = this.section.angAreaCm2 * this.section.length;
          this.section.weightKg = this.section.volumeCm3 * ((MaterialProperties)this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition())).densityPerCC;
          this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.lengthCm)}));
@@ -76,7 +73,7 @@ public final class TeeSectionClickListener implements View.OnClickListener {
       } else if(this.section.selectedUnit == 2) {
          this.section.lengthM = 6.2831853071796 * this.section.radiusInner / 2.0 + (this.section.width + this.section.width - this.section.radiusInner - this.section.radiusInner + this.section.height - this.section.radiusInner + this.section.height - this.section.radiusInner);
          this.section.angAreaM2 = (this.section.radiusInner * 2.0 * (this.section.radiusInner * 2.0) - this.section.radiusInner * 2.0 / 2.0 * (this.section.radiusInner * 2.0 / 2.0) * 3.1415926535898) / 2.0 + ((this.section.height - this.section.radiusOuter) * this.section.thickness + this.section.width * this.section.radiusOuter);
-         this.section.paintAreaM2 = ea.a(this.section.lengthM, this.section.length, this.section.angAreaM2, this.section.angAreaM2);
+         this.section.paintAreaM2 = SectionFormulas.paintArea(this.section.lengthM, this.section.length, this.section.angAreaM2, this.section.angAreaM2);
          this.section.volumeM3 = this.section.angAreaM2 * this.section.length;
          this.section.weightKg = this.section.volumeM3 * ((MaterialProperties)this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition())).densityPerM3;
          this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.lengthM)}));
@@ -87,7 +84,7 @@ public final class TeeSectionClickListener implements View.OnClickListener {
       } else if(this.section.selectedUnit == 3) {
          this.section.lengthIn = 6.2831853071796 * this.section.radiusInner / 2.0 + (this.section.width + this.section.width - this.section.radiusInner - this.section.radiusInner + this.section.height - this.section.radiusInner + this.section.height - this.section.radiusInner);
          this.section.angAreaIn2 = (this.section.radiusInner * 2.0 * (this.section.radiusInner * 2.0) - this.section.radiusInner * 2.0 / 2.0 * (this.section.radiusInner * 2.0 / 2.0) * 3.1415926535898) / 2.0 + ((this.section.height - this.section.radiusOuter) * this.section.thickness + this.section.width * this.section.radiusOuter);
-         this.section.paintAreaIn2 = ea.a(this.section.lengthIn, this.section.length, this.section.angAreaIn2, this.section.angAreaIn2);
+         this.section.paintAreaIn2 = SectionFormulas.paintArea(this.section.lengthIn, this.section.length, this.section.angAreaIn2, this.section.angAreaIn2);
          this.section.volumeIn3 = this.section.angAreaIn2 * this.section.length;
          this.section.weightKg = this.section.volumeIn3 * ((MaterialProperties)this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition())).densityPerIn3;
          this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.lengthIn)}));
@@ -98,7 +95,7 @@ public final class TeeSectionClickListener implements View.OnClickListener {
       } else if(this.section.selectedUnit == 4) {
          this.section.lengthFt = 6.2831853071796 * this.section.radiusInner / 2.0 + (this.section.width + this.section.width - this.section.radiusInner - this.section.radiusInner + this.section.height - this.section.radiusInner + this.section.height - this.section.radiusInner);
          this.section.angAreaFt2 = (this.section.radiusInner * 2.0 * (this.section.radiusInner * 2.0) - this.section.radiusInner * 2.0 / 2.0 * (this.section.radiusInner * 2.0 / 2.0) * 3.1415926535898) / 2.0 + ((this.section.height - this.section.radiusOuter) * this.section.thickness + this.section.width * this.section.radiusOuter);
-         this.section.paintAreaFt2 = ea.a(this.section.lengthFt, this.section.length, this.section.angAreaFt2, this.section.angAreaFt2);
+         this.section.paintAreaFt2 = SectionFormulas.paintArea(this.section.lengthFt, this.section.length, this.section.angAreaFt2, this.section.angAreaFt2);
          this.section.volumeFt3 = this.section.angAreaFt2 * this.section.length;
          this.section.weightKg = this.section.volumeFt3 * ((MaterialProperties)this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition())).densityPerFt3;
          this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.lengthFt)}));

@@ -2,7 +2,6 @@ package app.calc;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ea;
 import com.meltalin.structuralhandapp.CalUnequalAngle;
 
 import java.util.Locale;
@@ -21,12 +20,12 @@ public final class UnequalAngleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // All six dimensions are read again on every tap, before the switch, so every case works
         // from the current field contents rather than from an earlier calculation.
-        unequalAngle.legA = kotlinx.coroutines.internal.m.a(unequalAngle.widthInput);
-        unequalAngle.legB = kotlinx.coroutines.internal.m.a(unequalAngle.heightInput);
-        unequalAngle.length = kotlinx.coroutines.internal.m.a(unequalAngle.lengthInput);
-        unequalAngle.thickness = kotlinx.coroutines.internal.m.a(unequalAngle.thicknessInput);
-        unequalAngle.rootRadius = kotlinx.coroutines.internal.m.a(unequalAngle.radiusRoInput);
-        unequalAngle.toeRadius = kotlinx.coroutines.internal.m.a(unequalAngle.radiusRiInput);
+        unequalAngle.legA = InputReader.readNumber(unequalAngle.widthInput);
+        unequalAngle.legB = InputReader.readNumber(unequalAngle.heightInput);
+        unequalAngle.length = InputReader.readNumber(unequalAngle.lengthInput);
+        unequalAngle.thickness = InputReader.readNumber(unequalAngle.thicknessInput);
+        unequalAngle.rootRadius = InputReader.readNumber(unequalAngle.radiusRoInput);
+        unequalAngle.toeRadius = InputReader.readNumber(unequalAngle.radiusRiInput);
         // The option spinner returns to its first entry on every calculation, whatever was chosen
         // before.
         unequalAngle.weightUnitSpinner.setSelection(0);
@@ -53,7 +52,7 @@ public final class UnequalAngleClickListener implements View.OnClickListener {
                 unequalAngle.angArea = (unequalAngle.rootRadius * 2.0 * unequalAngle.rootRadius * 2.0 - unequalAngle.rootRadius * 3.1415926535898 * unequalAngle.rootRadius) / 4.0 + ((unequalAngle.legB - unequalAngle.thickness) * unequalAngle.thickness + unequalAngle.legA * unequalAngle.thickness) - (unequalAngle.toeRadius * 2.0 * unequalAngle.toeRadius * 2.0 - 3.1415926535898 * unequalAngle.toeRadius * unequalAngle.toeRadius) / 2.0;
                 // This takes the perimeter and area computed just above in this case, so it must
                 // stay after those two lines.
-                unequalAngle.paint = ea.a(unequalAngle.recExt, unequalAngle.length, unequalAngle.angArea, unequalAngle.angArea);
+                unequalAngle.paint = SectionFormulas.paintArea(unequalAngle.recExt, unequalAngle.length, unequalAngle.angArea, unequalAngle.angArea);
                 // Volume is length times area in the same unit. With length 1000 and the area
                 // above, that is about 1,656,867.
                 unequalAngle.volume = unequalAngle.length * unequalAngle.angArea;
@@ -75,7 +74,7 @@ public final class UnequalAngleClickListener implements View.OnClickListener {
             case 1:
                 unequalAngle.recExtCm = unequalAngle.toeRadius * 2.0 * 3.1415926535898 / 2.0 + unequalAngle.rootRadius * 2.0 * 3.1415926535898 / 4.0 + (unequalAngle.legB - unequalAngle.thickness - unequalAngle.rootRadius - unequalAngle.toeRadius + (unequalAngle.legA - unequalAngle.thickness - unequalAngle.rootRadius - unequalAngle.toeRadius + (unequalAngle.legA + unequalAngle.legB)) + (unequalAngle.thickness - unequalAngle.toeRadius) + (unequalAngle.thickness - unequalAngle.toeRadius));
                 unequalAngle.angAreaCm2 = (unequalAngle.rootRadius * 2.0 * unequalAngle.rootRadius * 2.0 - unequalAngle.rootRadius * 3.1415926535898 * unequalAngle.rootRadius) / 4.0 + ((unequalAngle.legB - unequalAngle.thickness) * unequalAngle.thickness + unequalAngle.legA * unequalAngle.thickness) - (unequalAngle.toeRadius * 2.0 * unequalAngle.toeRadius * 2.0 - 3.1415926535898 * unequalAngle.toeRadius * unequalAngle.toeRadius) / 2.0;
-                unequalAngle.paintCm2 = ea.a(unequalAngle.recExtCm, unequalAngle.length, unequalAngle.angAreaCm2, unequalAngle.angAreaCm2);
+                unequalAngle.paintCm2 = SectionFormulas.paintArea(unequalAngle.recExtCm, unequalAngle.length, unequalAngle.angAreaCm2, unequalAngle.angAreaCm2);
                 unequalAngle.volumeCm3 = unequalAngle.length * unequalAngle.angAreaCm2;
                 unequalAngle.weight = unequalAngle.volumeCm3 * unequalAngle.materials.get(unequalAngle.materialSpinner.getSelectedItemPosition()).densityPerCC;
 
@@ -90,7 +89,7 @@ public final class UnequalAngleClickListener implements View.OnClickListener {
             case 2:
                 unequalAngle.recExtM = unequalAngle.toeRadius * 2.0 * 3.1415926535898 / 2.0 + unequalAngle.rootRadius * 2.0 * 3.1415926535898 / 4.0 + (unequalAngle.legB - unequalAngle.thickness - unequalAngle.rootRadius - unequalAngle.toeRadius + (unequalAngle.legA - unequalAngle.thickness - unequalAngle.rootRadius - unequalAngle.toeRadius + (unequalAngle.legA + unequalAngle.legB)) + (unequalAngle.thickness - unequalAngle.toeRadius) + (unequalAngle.thickness - unequalAngle.toeRadius));
                 unequalAngle.angAreaM2 = (unequalAngle.rootRadius * 2.0 * unequalAngle.rootRadius * 2.0 - unequalAngle.rootRadius * 3.1415926535898 * unequalAngle.rootRadius) / 4.0 + ((unequalAngle.legB - unequalAngle.thickness) * unequalAngle.thickness + unequalAngle.legA * unequalAngle.thickness) - (unequalAngle.toeRadius * 2.0 * unequalAngle.toeRadius * 2.0 - 3.1415926535898 * unequalAngle.toeRadius * unequalAngle.toeRadius) / 2.0;
-                unequalAngle.paintM2 = ea.a(unequalAngle.recExtM, unequalAngle.length, unequalAngle.angAreaM2, unequalAngle.angAreaM2);
+                unequalAngle.paintM2 = SectionFormulas.paintArea(unequalAngle.recExtM, unequalAngle.length, unequalAngle.angAreaM2, unequalAngle.angAreaM2);
                 unequalAngle.volumeM3 = unequalAngle.length * unequalAngle.angAreaM2;
                 unequalAngle.weight = unequalAngle.volumeM3 * unequalAngle.materials.get(unequalAngle.materialSpinner.getSelectedItemPosition()).densityPerM3;
 
@@ -105,7 +104,7 @@ public final class UnequalAngleClickListener implements View.OnClickListener {
             case 3:
                 unequalAngle.recExtIn = unequalAngle.toeRadius * 2.0 * 3.1415926535898 / 2.0 + unequalAngle.rootRadius * 2.0 * 3.1415926535898 / 4.0 + (unequalAngle.legB - unequalAngle.thickness - unequalAngle.rootRadius - unequalAngle.toeRadius + (unequalAngle.legA - unequalAngle.thickness - unequalAngle.rootRadius - unequalAngle.toeRadius + (unequalAngle.legA + unequalAngle.legB)) + (unequalAngle.thickness - unequalAngle.toeRadius) + (unequalAngle.thickness - unequalAngle.toeRadius));
                 unequalAngle.angAreaIn2 = (unequalAngle.rootRadius * 2.0 * unequalAngle.rootRadius * 2.0 - unequalAngle.rootRadius * 3.1415926535898 * unequalAngle.rootRadius) / 4.0 + ((unequalAngle.legB - unequalAngle.thickness) * unequalAngle.thickness + unequalAngle.legA * unequalAngle.thickness) - (unequalAngle.toeRadius * 2.0 * unequalAngle.toeRadius * 2.0 - 3.1415926535898 * unequalAngle.toeRadius * unequalAngle.toeRadius) / 2.0;
-                unequalAngle.paintIn2 = ea.a(unequalAngle.recExtIn, unequalAngle.length, unequalAngle.angAreaIn2, unequalAngle.angAreaIn2);
+                unequalAngle.paintIn2 = SectionFormulas.paintArea(unequalAngle.recExtIn, unequalAngle.length, unequalAngle.angAreaIn2, unequalAngle.angAreaIn2);
                 unequalAngle.volumeIn3 = unequalAngle.length * unequalAngle.angAreaIn2;
                 unequalAngle.weight = unequalAngle.volumeIn3 * unequalAngle.materials.get(unequalAngle.materialSpinner.getSelectedItemPosition()).densityPerIn3;
 
@@ -120,7 +119,7 @@ public final class UnequalAngleClickListener implements View.OnClickListener {
             case 4:
                 unequalAngle.recExtFt = unequalAngle.toeRadius * 2.0 * 3.1415926535898 / 2.0 + unequalAngle.rootRadius * 2.0 * 3.1415926535898 / 4.0 + (unequalAngle.legB - unequalAngle.thickness - unequalAngle.rootRadius - unequalAngle.toeRadius + (unequalAngle.legA - unequalAngle.thickness - unequalAngle.rootRadius - unequalAngle.toeRadius + (unequalAngle.legA + unequalAngle.legB)) + (unequalAngle.thickness - unequalAngle.toeRadius) + (unequalAngle.thickness - unequalAngle.toeRadius));
                 unequalAngle.angAreaFt2 = (unequalAngle.rootRadius * 2.0 * unequalAngle.rootRadius * 2.0 - unequalAngle.rootRadius * 3.1415926535898 * unequalAngle.rootRadius) / 4.0 + ((unequalAngle.legB - unequalAngle.thickness) * unequalAngle.thickness + unequalAngle.legA * unequalAngle.thickness) - (unequalAngle.toeRadius * 2.0 * unequalAngle.toeRadius * 2.0 - 3.1415926535898 * unequalAngle.toeRadius * unequalAngle.toeRadius) / 2.0;
-                unequalAngle.paintFt2 = ea.a(unequalAngle.recExtFt, unequalAngle.length, unequalAngle.angAreaFt2, unequalAngle.angAreaFt2);
+                unequalAngle.paintFt2 = SectionFormulas.paintArea(unequalAngle.recExtFt, unequalAngle.length, unequalAngle.angAreaFt2, unequalAngle.angAreaFt2);
                 unequalAngle.volumeFt3 = unequalAngle.length * unequalAngle.angAreaFt2;
                 unequalAngle.weight = unequalAngle.volumeFt3 * unequalAngle.materials.get(unequalAngle.materialSpinner.getSelectedItemPosition()).densityPerFt3;
 

@@ -1,6 +1,7 @@
 package com.meltalin.structuralhandapp;
 
 import app.calc.MaterialProperties;
+import app.calc.PlateClickListener;
 import app.calc.SpinnerHelper;
 
 import android.os.Bundle;
@@ -784,6 +785,6 @@ public class CalPlate extends AppCompatActivity {
         });
 
         // Calculate Button Listener
-        calculateButton.setOnClickListener(new v4.ClickHandler(1, this));
+        calculateButton.setOnClickListener(new PlateClickListener(this));
     }
 }

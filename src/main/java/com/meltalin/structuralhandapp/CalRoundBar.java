@@ -1,6 +1,7 @@
 package com.meltalin.structuralhandapp;
 
 import app.calc.MaterialProperties;
+import app.calc.RoundBarClickListener;
 import app.calc.SpinnerHelper;
 
 import android.os.Bundle;
@@ -16,8 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
-
-import ui.ClickHandler;
 
 /**
  * Round bar calculator screen. Views, unit lists and computed results are public fields, so code
@@ -655,6 +654,6 @@ public class CalRoundBar extends AppCompatActivity {
             }
         });
 
-        calculateButton.setOnClickListener(new ClickHandler(1, this));
+        calculateButton.setOnClickListener(new RoundBarClickListener(this));
     }
 }

@@ -1,42 +1,29 @@
-package ui;
+package app.calc;
 
 import android.view.View;
 
-import app.calc.MaterialProperties;
-
-import com.google.android.gms.internal.ads.ea;
 import com.meltalin.structuralhandapp.CalRoundBar;
 
 import java.util.Locale;
-
-import kotlinx.coroutines.internal.m;
 
 /**
  * Calculate handler for the round bar screen. It reads diameter and length, then computes
  * circumference, section area, paint area, volume and weight in the unit chosen by selectedUnit.
  */
-public final class ClickHandler implements View.OnClickListener {
-    /**
-     * The merged listener's case number: 1 is the Calculate body, the only case.
-     */
-    public final int caseNumber;
+public final class RoundBarClickListener implements View.OnClickListener {
     public final CalRoundBar activity;
 
-    public ClickHandler(int caseNumber, CalRoundBar calRoundBar) {
-        this.caseNumber = caseNumber;
+    public RoundBarClickListener(CalRoundBar calRoundBar) {
         this.activity = calRoundBar;
     }
 
     @Override
     public final void onClick(View view) {
-        if (caseNumber != 1) {
-            return;
-        }
         CalRoundBar bar = this.activity;
         // The diameter is kept in unitDensity and the length in unitWeight; later lines read both
         // in that sense.
-        bar.unitDensity = m.a(bar.diameterField);
-        bar.unitWeight = m.a(bar.lengthField);
+        bar.unitDensity = InputReader.readNumber(bar.diameterField);
+        bar.unitWeight = InputReader.readNumber(bar.lengthField);
         // The weight spinner resets to Kgs and the weight is cleared on every click. A unit index
         // outside 0 to 4 leaves the weight at 0 and the result views untouched.
         bar.weightSpinner.setSelection(0);
@@ -52,7 +39,7 @@ public final class ClickHandler implements View.OnClickListener {
             bar.odAreaMm2 = 3.1415926535898d * diameter * diameter / 4.0d;
             double length = bar.unitWeight;
             // Paint area is the round face plus both ends: with length 1000, 161006.623.
-            bar.paintAreaMm2 = ea.a(bar.circumferenceMm, length, bar.odAreaMm2, bar.odAreaMm2);
+            bar.paintAreaMm2 = SectionFormulas.paintArea(bar.circumferenceMm, length, bar.odAreaMm2, bar.odAreaMm2);
             bar.volumeMm3 = bar.odAreaMm2 * length;
             // The spinner position indexes materials directly; both lists keep one order.
             MaterialProperties material = (MaterialProperties) bar.materials.get(bar.materialSpinner.getSelectedItemPosition());
@@ -67,7 +54,7 @@ public final class ClickHandler implements View.OnClickListener {
             bar.circumferenceCm = 3.1415926535898d * diameter;
             bar.odAreaCm2 = 3.1415926535898d * diameter * diameter / 4.0d;
             double length = bar.unitWeight;
-            bar.paintAreaCm2 = ea.a(bar.circumferenceCm, length, bar.odAreaCm2, bar.odAreaCm2);
+            bar.paintAreaCm2 = SectionFormulas.paintArea(bar.circumferenceCm, length, bar.odAreaCm2, bar.odAreaCm2);
             bar.volumeCm3 = bar.odAreaCm2 * length;
             MaterialProperties material = (MaterialProperties) bar.materials.get(bar.materialSpinner.getSelectedItemPosition());
             bar.weightKg = bar.volumeCm3 * material.densityPerCC;
@@ -81,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
             bar.circumferenceM = 3.1415926535898d * diameter;
             bar.odAreaM2 = 3.1415926535898d * diameter * diameter / 4.0d;
             double length = bar.unitWeight;
-            bar.paintAreaM2 = ea.a(bar.circumferenceM, length, bar.odAreaM2, bar.odAreaM2);
+            bar.paintAreaM2 = SectionFormulas.paintArea(bar.circumferenceM, length, bar.odAreaM2, bar.odAreaM2);
             bar.volumeM3 = bar.odAreaM2 * length;
             MaterialProperties material = (MaterialProperties) bar.materials.get(bar.materialSpinner.getSelectedItemPosition());
             bar.weightKg = bar.volumeM3 * material.densityPerM3;
@@ -95,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
             bar.circumferenceIn = 3.1415926535898d * diameter;
             bar.odAreaIn2 = 3.1415926535898d * diameter * diameter / 4.0d;
             double length = bar.unitWeight;
-            bar.paintAreaIn2 = ea.a(bar.circumferenceIn, length, bar.odAreaIn2, bar.odAreaIn2);
+            bar.paintAreaIn2 = SectionFormulas.paintArea(bar.circumferenceIn, length, bar.odAreaIn2, bar.odAreaIn2);
             bar.volumeIn3 = bar.odAreaIn2 * length;
             MaterialProperties material = (MaterialProperties) bar.materials.get(bar.materialSpinner.getSelectedItemPosition());
             bar.weightKg = bar.volumeIn3 * material.densityPerIn3;
@@ -109,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
             bar.circumferenceFt = 3.1415926535898d * diameter;
             bar.odAreaFt2 = 3.1415926535898d * diameter * diameter / 4.0d;
             double length = bar.unitWeight;
-            bar.paintAreaFt2 = ea.a(bar.circumferenceFt, length, bar.odAreaFt2, bar.odAreaFt2);
+            bar.paintAreaFt2 = SectionFormulas.paintArea(bar.circumferenceFt, length, bar.odAreaFt2, bar.odAreaFt2);
             bar.volumeFt3 = bar.odAreaFt2 * length;
             MaterialProperties material = (MaterialProperties) bar.materials.get(bar.materialSpinner.getSelectedItemPosition());
             bar.weightKg = bar.volumeFt3 * material.densityPerFt3;

@@ -1,4 +1,4 @@
-package v4;
+package app.calc;
 
 import android.view.View;
 
@@ -6,36 +6,26 @@ import com.meltalin.structuralhandapp.CalPlate;
 
 import java.util.Locale;
 
-import kotlinx.coroutines.internal.m;
-
 /**
  * Calculate handler for the plate screen. It reads width, thickness and length, then computes
  * perimeter, diagonal, face area, total surface, volume and weight in the unit chosen by
  * selectedUnitIndex.
  */
-public final class ClickHandler implements View.OnClickListener {
-    /**
-     * The merged listener's case number: 1 is the Calculate body, the only case.
-     */
-    public final int caseNumber;
+public final class PlateClickListener implements View.OnClickListener {
     public final CalPlate activity;
 
-    public ClickHandler(int caseNumber, CalPlate calPlate) {
-        this.caseNumber = caseNumber;
+    public PlateClickListener(CalPlate calPlate) {
         this.activity = calPlate;
     }
 
     @Override
     public final void onClick(View view) {
-        if (caseNumber != 1) {
-            return;
-        }
         CalPlate plate = this.activity;
         // diameterInput supplies the width, thicknessInput the thickness and lengthInput the
         // length; later lines read diameter, thickness and length in that sense.
-        plate.diameter = m.a(plate.diameterInput);
-        plate.thickness = m.a(plate.thicknessInput);
-        plate.length = m.a(plate.lengthInput);
+        plate.diameter = InputReader.readNumber(plate.diameterInput);
+        plate.thickness = InputReader.readNumber(plate.thicknessInput);
+        plate.length = InputReader.readNumber(plate.lengthInput);
         // The weight spinner resets to Kgs and the weight is cleared on every click. A unit index
         // outside 0 to 4 leaves the weight at 0 and the result views untouched.
         plate.weightUnitSpinner.setSelection(0);
