@@ -2,12 +2,12 @@ package app.calc;
 
 import android.util.Log;
 
-import adload.FullScreenAd;
-import adload.LoadCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.meltalin.structuralhandapp.IndianStandardSteel;
 
-public final class AdLoadCallback extends LoadCallback {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
 	public final IndianStandardSteel steel;
 
@@ -20,18 +20,13 @@ public final class AdLoadCallback extends LoadCallback {
 	 * On failure the error is only logged; nothing else is done with it.
 	 */
 	@Override
-	public final void onLoadFailed(LoadAdError loadAdError) {
+	public final void onAdFailedToLoad(LoadAdError loadAdError) {
 		Log.d("Ad", loadAdError.toString());
-		this.steel.getClass();
 	}
 
 	@Override
-	public final void onLoaded(Object object) {
-		// Unchecked cast; a loaded object of any other type throws ClassCastException.
-		FullScreenAd interstitialAd = (FullScreenAd) object;
-		IndianStandardSteel steel = this.steel;
-		steel.getClass();
-		interstitialAd.show(steel);
+	public final void onAdLoaded(InterstitialAd interstitialAd) {
+		interstitialAd.show(this.steel);
 		Log.i("Ad", "onAdLoaded");
 	}
 }

@@ -1,10 +1,11 @@
 package app.calc;
 
 import android.graphics.drawable.LayerDrawable;
+import android.view.Gravity;
 
 public final class LayerGravityHelper {
 	public static void applyLayerGravity(LayerDrawable layerDrawable) {
-		// 17 equals Gravity.CENTER (16 | 1); it centers layer 1, the second layer.
-		layerDrawable.setLayerGravity(1, 17);
+		// Centers layer 1, the second layer.
+		layerDrawable.setLayerGravity(1, Gravity.CENTER);
 	}
 }

@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import adloader.AdUnitLoader;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Menu screen that starts an ad load and then wires fourteen buttons, each to its own calculator
@@ -24,10 +24,9 @@ public class CalculatorMainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_calculator_main);
 
         // The request comes from a builder with nothing set on it.
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The load starts before any view is looked up. The listener is given this activity.
-        AdUnitLoader.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new CalculatorAdListener(this));
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new CalculatorAdListener(this));
 
         getSupportActionBar().setTitle("Engineer's Quick Calculator");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

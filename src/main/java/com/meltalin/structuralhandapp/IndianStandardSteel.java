@@ -10,8 +10,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
-
-import adloader.AdUnitLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Menu screen of section types; each button opens the chart activity for that section.
@@ -23,7 +22,7 @@ public class IndianStandardSteel extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_indian_standard_steel);
         //ADS LOADING
-        AdUnitLoader.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new AdLoadCallback(this));
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new AdLoadCallback(this));
 
         // getSupportActionBar returns null when the theme has no action bar, and these calls would
         // then throw.

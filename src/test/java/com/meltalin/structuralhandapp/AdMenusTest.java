@@ -52,7 +52,7 @@ public class AdMenusTest {
         assertEquals("Hot Rolled Indian Standard Structural Steel", ((AppCompatActivity) steel).getSupportActionBar().getTitle());
         assertEquals("onAdLoaded", ShadowLog.getLogsForTag("Ad").get(0).msg);
 
-        new AdLoadCallback(steel).onLoadFailed(new LoadAdError("No fill"));
+        new AdLoadCallback(steel).onAdFailedToLoad(new LoadAdError("No fill"));
         assertEquals("No fill", ShadowLog.getLogsForTag("Ad").get(1).msg);
         assertNull(shadowOf(steel).getNextStartedActivity());
     }

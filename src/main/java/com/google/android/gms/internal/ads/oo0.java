@@ -3,6 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -60,22 +61,20 @@ public final class oo0 implements ik2 {
         // This one background executor goes to daPool, skHandler, intClientHandler and no0, so
         // they all share it.
         xa0 background = ya0.a;
-        androidx.activity.l_2.l(background);
+        Objects.requireNonNull(background);
         b51 adLoaderProvider = (b51) this.j;
         Map byType = ((nk2) adLoaderProvider.a).a;
-        androidx.activity.l_2.l(background);
+        Objects.requireNonNull(background);
         Set adLoaders = ((pk2) ((qr0) adLoaderProvider.c).a).e();
         pr0 daRenderer = new pr0(adLoaders);
         a51 daPool = new a51(byType, background, daRenderer);
         z81 readyGate = (z81) this.k.e();
         y51 interstitialFactory = (y51) this.l;
-        interstitialFactory.getClass();
-        androidx.activity.l_2.l(background);
+        Objects.requireNonNull(background);
         u51 interstitialHelper = (u51) interstitialFactory.b;
-        interstitialHelper.getClass();
         // The scheduled executor ya0.b is passed only to skHandler.
         xa0 scheduled = ya0.b;
-        androidx.activity.l_2.l(scheduled);
+        Objects.requireNonNull(scheduled);
         g61 skFactory = (g61) interstitialHelper.c;
         Object appContext = ((pg0) skFactory.a).a();
         Object mainExecutor = skFactory.b.e();
