@@ -21,9 +21,7 @@ public final class PlateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalPlate plate = this.activity;
-        // diameterInput supplies the width, thicknessInput the thickness and lengthInput the
-        // length; later lines read diameter, thickness and length in that sense.
-        plate.diameter = InputReader.readNumber(plate.diameterInput);
+        plate.width = InputReader.readNumber(plate.widthInput);
         plate.thickness = InputReader.readNumber(plate.thicknessInput);
         plate.length = InputReader.readNumber(plate.lengthInput);
         // The weight spinner resets to Kgs and the weight is cleared on every click. A unit index
@@ -34,7 +32,7 @@ public final class PlateClickListener implements View.OnClickListener {
         // All five branches run the same formulas on the inputs as entered. Only the target fields
         // and the density column differ.
         if (unit == 0) {
-            double width = plate.diameter;
+            double width = plate.width;
             double thickness = plate.thickness;
             // Perimeter 2W + 2T: 100 and 10 give 220.
             plate.odMm = width + width + thickness + thickness;
@@ -58,7 +56,7 @@ public final class PlateClickListener implements View.OnClickListener {
             plate.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", plate.volumeMm3));
             plate.resultWeight.setText(String.format(Locale.getDefault(), "%.3f", plate.weightKg));
         } else if (unit == 1) {
-            double width = plate.diameter;
+            double width = plate.width;
             double thickness = plate.thickness;
             plate.odCm = width + width + thickness + thickness;
             plate.idCm = Math.sqrt((width * width) + (thickness * thickness));
@@ -77,7 +75,7 @@ public final class PlateClickListener implements View.OnClickListener {
             plate.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", plate.volumeCm3));
             plate.resultWeight.setText(String.format(Locale.getDefault(), "%.3f", plate.weightKg));
         } else if (unit == 2) {
-            double width = plate.diameter;
+            double width = plate.width;
             double thickness = plate.thickness;
             plate.odM = width + width + thickness + thickness;
             plate.idM = Math.sqrt((width * width) + (thickness * thickness));
@@ -96,7 +94,7 @@ public final class PlateClickListener implements View.OnClickListener {
             plate.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", plate.volumeM3));
             plate.resultWeight.setText(String.format(Locale.getDefault(), "%.3f", plate.weightKg));
         } else if (unit == 3) {
-            double width = plate.diameter;
+            double width = plate.width;
             double thickness = plate.thickness;
             plate.odInch = width + width + thickness + thickness;
             plate.idInch = Math.sqrt((width * width) + (thickness * thickness));
@@ -115,7 +113,7 @@ public final class PlateClickListener implements View.OnClickListener {
             plate.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", plate.volumeIn3));
             plate.resultWeight.setText(String.format(Locale.getDefault(), "%.3f", plate.weightKg));
         } else if (unit == 4) {
-            double width = plate.diameter;
+            double width = plate.width;
             double thickness = plate.thickness;
             plate.odFt = width + width + thickness + thickness;
             plate.idFt = Math.sqrt((width * width) + (thickness * thickness));

@@ -21,10 +21,9 @@ public final class SquareBarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CalSquareBar calSquareBar = this.bar;
-        // The side comes from etDiameter and is kept in lengthValue. The bar length comes from
-        // etLength and is kept in diameterValue, and later lines read both in that sense.
-        calSquareBar.lengthValue = InputReader.readNumber(calSquareBar.etDiameter);
-        calSquareBar.diameterValue = InputReader.readNumber(calSquareBar.etLength);
+        // The side comes from etDiameter and the bar length from etLength.
+        calSquareBar.side = InputReader.readNumber(calSquareBar.etDiameter);
+        calSquareBar.length = InputReader.readNumber(calSquareBar.etLength);
         // These resets come first, so a unit index outside 0 to 4 leaves weightKg at zero and the
         // result views untouched.
         calSquareBar.spinnerWeight.setSelection(0);
@@ -34,7 +33,7 @@ public final class SquareBarClickListener implements View.OnClickListener {
         // The formulas are identical in every branch and use the inputs as entered. The index only
         // picks the result fields and the density column.
         if (unit == 0) {
-            double side = calSquareBar.lengthValue;
+            double side = calSquareBar.side;
             // Perimeter is 4s, so a side of 25 gives 100.
             calSquareBar.circOdMm = side + side + side + side;
             double sideSquared = side * side;
@@ -42,7 +41,7 @@ public final class SquareBarClickListener implements View.OnClickListener {
             calSquareBar.circIdMm = Math.sqrt(sideSquared + sideSquared);
             // The face area s² is 625 for a side of 25 and is stored as paintOdMm2.
             calSquareBar.paintOdMm2 = sideSquared;
-            double length = calSquareBar.diameterValue;
+            double length = calSquareBar.length;
             double sideArea = side * length;
             // This covers the four long faces plus both ends: 4sL + 2s². With side 25 and length
             // 1000 it is 100000 + 1250 = 101250.
@@ -51,8 +50,7 @@ public final class SquareBarClickListener implements View.OnClickListener {
             calSquareBar.volumeMm3 = sideSquared * length;
             // The spinner position indexes materials directly, so both must list materials in the
             // same order. A position of -1 (no selection) makes the lookup throw.
-            MaterialProperties materialProperties = (MaterialProperties) calSquareBar.materials.get(calSquareBar.spinnerMaterial.getSelectedItemPosition());
-            double density = materialProperties.densityPerMM3;
+            double density = calSquareBar.materials.get(calSquareBar.spinnerMaterial.getSelectedItemPosition()).densityPerMM3;
             calSquareBar.weightKg = calSquareBar.volumeMm3 * density;
             // Values show three decimals in the device locale, so the separator may be a comma.
             calSquareBar.resCirOd.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.circOdMm)));
@@ -65,17 +63,16 @@ public final class SquareBarClickListener implements View.OnClickListener {
         }
         // Same as unit 0, stored in the Cm fields and weighted with densityPerCC.
         if (unit == 1) {
-            double side = calSquareBar.lengthValue;
+            double side = calSquareBar.side;
             calSquareBar.circOdCm = side + side + side + side;
             double sideSquared = side * side;
             calSquareBar.circIdCm = Math.sqrt(sideSquared + sideSquared);
             calSquareBar.paintOdCm2 = sideSquared;
-            double length = calSquareBar.diameterValue;
+            double length = calSquareBar.length;
             double sideArea = side * length;
             calSquareBar.paintIdCm2 = sideArea + sideArea + sideSquared + sideSquared + sideArea + sideArea;
             calSquareBar.volumeCm3 = sideSquared * length;
-            MaterialProperties materialProperties2 = (MaterialProperties) calSquareBar.materials.get(calSquareBar.spinnerMaterial.getSelectedItemPosition());
-            double density = materialProperties2.densityPerCC;
+            double density = calSquareBar.materials.get(calSquareBar.spinnerMaterial.getSelectedItemPosition()).densityPerCC;
             calSquareBar.weightKg = calSquareBar.volumeCm3 * density;
             calSquareBar.resCirOd.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.circOdCm)));
             calSquareBar.resCirId.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.circIdCm)));
@@ -86,17 +83,16 @@ public final class SquareBarClickListener implements View.OnClickListener {
             return;
         }
         if (unit == 2) {
-            double side = calSquareBar.lengthValue;
+            double side = calSquareBar.side;
             calSquareBar.circOdMeter = side + side + side + side;
             double sideSquared = side * side;
             calSquareBar.circIdMeter = Math.sqrt(sideSquared + sideSquared);
             calSquareBar.paintOdMeter2 = sideSquared;
-            double length = calSquareBar.diameterValue;
+            double length = calSquareBar.length;
             double sideArea = side * length;
             calSquareBar.paintIdMeter2 = sideArea + sideArea + sideSquared + sideSquared + sideArea + sideArea;
             calSquareBar.volumeMeter3 = sideSquared * length;
-            MaterialProperties materialProperties3 = (MaterialProperties) calSquareBar.materials.get(calSquareBar.spinnerMaterial.getSelectedItemPosition());
-            double density = materialProperties3.densityPerM3;
+            double density = calSquareBar.materials.get(calSquareBar.spinnerMaterial.getSelectedItemPosition()).densityPerM3;
             calSquareBar.weightKg = calSquareBar.volumeMeter3 * density;
             calSquareBar.resCirOd.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.circOdMeter)));
             calSquareBar.resCirId.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.circIdMeter)));
@@ -107,17 +103,16 @@ public final class SquareBarClickListener implements View.OnClickListener {
             return;
         }
         if (unit == 3) {
-            double side = calSquareBar.lengthValue;
+            double side = calSquareBar.side;
             calSquareBar.circOdInch = side + side + side + side;
             double sideSquared = side * side;
             calSquareBar.circIdInch = Math.sqrt(sideSquared + sideSquared);
             calSquareBar.paintOdInch2 = sideSquared;
-            double length = calSquareBar.diameterValue;
+            double length = calSquareBar.length;
             double sideArea = side * length;
             calSquareBar.paintIdInch2 = sideArea + sideArea + sideSquared + sideSquared + sideArea + sideArea;
             calSquareBar.volumeInch3 = sideSquared * length;
-            MaterialProperties materialProperties4 = (MaterialProperties) calSquareBar.materials.get(calSquareBar.spinnerMaterial.getSelectedItemPosition());
-            double density = materialProperties4.densityPerIn3;
+            double density = calSquareBar.materials.get(calSquareBar.spinnerMaterial.getSelectedItemPosition()).densityPerIn3;
             calSquareBar.weightKg = calSquareBar.volumeInch3 * density;
             calSquareBar.resCirOd.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.circOdInch)));
             calSquareBar.resCirId.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.circIdInch)));
@@ -128,17 +123,16 @@ public final class SquareBarClickListener implements View.OnClickListener {
             return;
         }
         if (unit == 4) {
-            double side = calSquareBar.lengthValue;
+            double side = calSquareBar.side;
             calSquareBar.circOdFeet = side + side + side + side;
             double sideSquared = side * side;
             calSquareBar.circIdFeet = Math.sqrt(sideSquared + sideSquared);
             calSquareBar.paintOdFeet2 = sideSquared;
-            double length = calSquareBar.diameterValue;
+            double length = calSquareBar.length;
             double sideArea = side * length;
             calSquareBar.paintIdFeet2 = sideArea + sideArea + sideSquared + sideSquared + sideArea + sideArea;
             calSquareBar.volumeFeet3 = sideSquared * length;
-            MaterialProperties materialProperties5 = (MaterialProperties) calSquareBar.materials.get(calSquareBar.spinnerMaterial.getSelectedItemPosition());
-            double density = materialProperties5.densityPerFt3;
+            double density = calSquareBar.materials.get(calSquareBar.spinnerMaterial.getSelectedItemPosition()).densityPerFt3;
             calSquareBar.weightKg = calSquareBar.volumeFeet3 * density;
             calSquareBar.resCirOd.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.circOdFeet)));
             calSquareBar.resCirId.setText(String.format(Locale.getDefault(), "%.3f", Double.valueOf(calSquareBar.circIdFeet)));

@@ -157,13 +157,13 @@ public class CalHexagon extends androidx.appcompat.app.AppCompatActivity {
         volumeUnitSpinner.setAdapter(spinnerVolWidthAAdapt);
 
         // Material densities in kg per mm³, cm³, m³, in³ and ft³
-        MaterialProperties SS_321 = new MaterialProperties(0.00000785, 0.00785, 7850, 0.1286385,   222.2872000);
+        MaterialProperties MildSteel = new MaterialProperties(0.00000785, 0.00785, 7850, 0.1286385,   222.2872000);
         // Worked example for 8000 kg/m³: dividing by 1,000,000 gives 0.008 kg/cm³, and dividing by
         // 1,000,000,000 gives 0.000008 kg/mm³. Multiplying by 0.0000163871 m³ per in³ gives 0.1311
         // kg/in³, and by 0.0283168 m³ per ft³ gives 226.53 kg/ft³.
-        MaterialProperties SS_3040 = new MaterialProperties(0.000008, 0.008, 8000, 0.1310965 ,226.5348000);
+        MaterialProperties SS_304 = new MaterialProperties(0.000008, 0.008, 8000, 0.1310965 ,226.5348000);
         MaterialProperties SS_310 = new MaterialProperties(0.00000784, 0.00784, 7840, 0.1284746,  222.0041000);
-        MaterialProperties SS_325 = new MaterialProperties(0.00000792,  0.00792, 7920, 0.1297855, 224.2694000);
+        MaterialProperties SS_321 = new MaterialProperties(0.00000792,  0.00792, 7920, 0.1297855, 224.2694000);
         MaterialProperties Aluminium = new MaterialProperties(0.0000027, 0.0027, 2700, 0.04424507, 76.45549000 );
         MaterialProperties Brass = new MaterialProperties(0.00000852, 0.00852,   8520,  0.1396178, 241.2595000);
         MaterialProperties Bronze = new MaterialProperties(0.0000088, 0.0088, 8800, 0.1442062, 249.1883000);
@@ -173,12 +173,12 @@ public class CalHexagon extends androidx.appcompat.app.AppCompatActivity {
         MaterialProperties CastIron = new MaterialProperties(0.0000073, 0.0073, 7300, 0.1196256, 206.7130000 );
 
         // Add materials to the ArrayList
-        materials.add(SS_321);
+        materials.add(MildSteel);
         // Eleven entries in total, the same count as the material spinner list, so positions line
         // up by index.
-        materials.add(SS_3040);
+        materials.add(SS_304);
         materials.add(SS_310);
-        materials.add(SS_325);
+        materials.add(SS_321);
         materials.add(Aluminium);
         materials.add(Brass);
         materials.add(Bronze);

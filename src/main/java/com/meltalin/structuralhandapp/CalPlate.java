@@ -26,7 +26,7 @@ import java.util.Locale;
 public class CalPlate extends AppCompatActivity {
 
     public Spinner materialSpinner, unitSpinner, weightUnitSpinner, odUnitSpinner, idUnitSpinner, paintAreaOdUnitSpinner, paintAreaIdUnitSpinner, volumeUnitSpinner;
-    public EditText diameterInput, thicknessInput, lengthInput;
+    public EditText widthInput, thicknessInput, lengthInput;
     public TextView thicknessLabel, lengthLabel, resultWeight, resultCirOd, resultCirId, resultPaintAreaOd, resultPaintAreaId, resultVolume;
     public Button calculateButton;
     public ArrayList<String> lengthUnits;
@@ -37,7 +37,7 @@ public class CalPlate extends AppCompatActivity {
      * the result text is left unchanged.
      */
     public int selectedUnitIndex = 0;
-    public double diameter, thickness, length;
+    public double width, thickness, length;
     /**
      * Each quantity is cached once per input unit (Mm, Cm, M, Inch, Ft). A listener reads only the
      * field for selectedUnitIndex and converts it to the displayed unit. Until a field is assigned
@@ -67,7 +67,7 @@ public class CalPlate extends AppCompatActivity {
         paintAreaOdUnitSpinner = findViewById(R.id.spPaintAreaOd104);
         paintAreaIdUnitSpinner = findViewById(R.id.spPaintAreaId104);
         volumeUnitSpinner = findViewById(R.id.spVol104);
-        diameterInput = findViewById(R.id.etDia104);
+        widthInput = findViewById(R.id.etDia104);
         thicknessInput = findViewById(R.id.etThick104);
         lengthInput = findViewById(R.id.etLen104);
         thicknessLabel = findViewById(R.id.tvThick104);
@@ -153,10 +153,10 @@ public class CalPlate extends AppCompatActivity {
 
         // This list starts with cubic units and feeds the volume adapter below, not an area
         // spinner.
-        ArrayList<String> areaList = SpinnerHelper.attachAdapterAndCreateList(paintAreaIdUnitSpinner, areaAAdapter, "mm\u00B3", "cm\u00B3", "Meter\u00B3");
-        areaList.add("Inches\u00B3");
-        areaList.add("Feet\u00B3");
-        ArrayAdapter<String> volumeUnitAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, areaList);
+        ArrayList<String> volumeUnits = SpinnerHelper.attachAdapterAndCreateList(paintAreaIdUnitSpinner, areaAAdapter, "mm\u00B3", "cm\u00B3", "Meter\u00B3");
+        volumeUnits.add("Inches\u00B3");
+        volumeUnits.add("Feet\u00B3");
+        ArrayAdapter<String> volumeUnitAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, volumeUnits);
         volumeUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // The volume adapter is last in the chain, so it is attached here directly.
         volumeUnitSpinner.setAdapter(volumeUnitAdapter);

@@ -42,7 +42,7 @@ public class CalSquareBar extends AppCompatActivity{
     public ArrayList<String> unitNames;
     public ArrayList<MaterialProperties> materials;
 
-    public double lengthValue,diameterValue;
+    public double side,length;
 
     public double weightKg;
 

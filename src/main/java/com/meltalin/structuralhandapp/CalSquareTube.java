@@ -70,7 +70,7 @@ public class CalSquareTube extends AppCompatActivity {
     /**
      * Inputs in the base unit chosen on unitSpinner.
      */
-    public double perimeterMm, wallAreaMm, innerPerimeterMm, outerPerimeterMm, innerWallAreaMm;
+    public double width, length, thickness, outerRadius, innerRadius;
     /**
      * Results are kept once per base unit. Each result listener reads only the set matching
      * selectedUnitIndex (for example recExtCm when it is 1). This class never assigns them, so
@@ -214,31 +214,31 @@ public class CalSquareTube extends AppCompatActivity {
         // Example for the first row: 7850 kg/m³ × 1e-9 = 7.85e-6 kg/mm³, 7850 / 1000 = 7.85
         // kg/dm³, so 0.00785 kg/cm³, 7850 × 1.6387e-5 ≈ 0.12864 kg/in³, and 7850 × 0.0283168 ≈
         // 222.29 kg/ft³.
-        MaterialProperties materialProperties1 = new MaterialProperties(7.85e-6, 0.00785, 7850, 0.1286385, 222.2872);
-        MaterialProperties materialProperties2 = new MaterialProperties(8.0e-6, 0.008, 8000, 0.1310965, 226.5348);
-        MaterialProperties materialProperties3 = new MaterialProperties(7.84e-6, 0.00784, 7840, 0.1284746, 222.0041);
-        MaterialProperties materialProperties4 = new MaterialProperties(7.92e-6, 0.00792, 7920, 0.1297855, 224.2694);
-        MaterialProperties materialProperties5 = new MaterialProperties(2.7e-6, 0.0027, 2700, 0.04424507, 76.45549);
-        MaterialProperties materialProperties6 = new MaterialProperties(8.52e-6, 0.00852, 8520, 0.1396178, 241.2595);
-        MaterialProperties materialProperties7 = new MaterialProperties(8.8e-6, 0.0088, 8800, 0.1442062, 249.1883);
-        MaterialProperties materialProperties8 = new MaterialProperties(8.96e-6, 0.00896, 8960, 0.1468281, 253.7189);
-        MaterialProperties materialProperties9 = new MaterialProperties(2.2e-6, 0.0022, 2200, 0.03605154, 62.29706);
-        MaterialProperties materialProperties10 = new MaterialProperties(1.14e-6, 0.00114, 1140, 0.01868125, 32.28121);
-        MaterialProperties materialProperties11 = new MaterialProperties(7.3e-6, 0.0073, 7300, 0.1196256, 206.7130);
+        MaterialProperties mildSteel = new MaterialProperties(7.85e-6, 0.00785, 7850, 0.1286385, 222.2872);
+        MaterialProperties stainlessSteel304 = new MaterialProperties(8.0e-6, 0.008, 8000, 0.1310965, 226.5348);
+        MaterialProperties stainlessSteel310 = new MaterialProperties(7.84e-6, 0.00784, 7840, 0.1284746, 222.0041);
+        MaterialProperties stainlessSteel321 = new MaterialProperties(7.92e-6, 0.00792, 7920, 0.1297855, 224.2694);
+        MaterialProperties aluminium = new MaterialProperties(2.7e-6, 0.0027, 2700, 0.04424507, 76.45549);
+        MaterialProperties brass = new MaterialProperties(8.52e-6, 0.00852, 8520, 0.1396178, 241.2595);
+        MaterialProperties bronze = new MaterialProperties(8.8e-6, 0.0088, 8800, 0.1442062, 249.1883);
+        MaterialProperties copper = new MaterialProperties(8.96e-6, 0.00896, 8960, 0.1468281, 253.7189);
+        MaterialProperties teflon = new MaterialProperties(2.2e-6, 0.0022, 2200, 0.03605154, 62.29706);
+        MaterialProperties nylon66 = new MaterialProperties(1.14e-6, 0.00114, 1140, 0.01868125, 32.28121);
+        MaterialProperties castIron = new MaterialProperties(7.3e-6, 0.0073, 7300, 0.1196256, 206.7130);
 
         // Added in the same order as the material names, so entry i here pairs with name i on
         // materialSpinner. Inserting a material means adding it at the same index in both lists.
-        materials.add(materialProperties1);
-        materials.add(materialProperties2);
-        materials.add(materialProperties3);
-        materials.add(materialProperties4);
-        materials.add(materialProperties5);
-        materials.add(materialProperties6);
-        materials.add(materialProperties7);
-        materials.add(materialProperties8);
-        materials.add(materialProperties9);
-        materials.add(materialProperties10);
-        materials.add(materialProperties11);
+        materials.add(mildSteel);
+        materials.add(stainlessSteel304);
+        materials.add(stainlessSteel310);
+        materials.add(stainlessSteel321);
+        materials.add(aluminium);
+        materials.add(brass);
+        materials.add(bronze);
+        materials.add(copper);
+        materials.add(teflon);
+        materials.add(nylon66);
+        materials.add(castIron);
 
         // Changing the base unit relabels the inputs and moves every result-unit spinner to the
         // same index, so results first appear in the unit the user typed in.
