@@ -16,11 +16,12 @@ public final class CalBushClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		final CalBush calBush = this.calBush;
-		// Inputs are read on every click in this mapping: thickness from diameterInput, length
-		// from thicknessInput, density from lengthInput. All formulas below use these fields.
-		calBush.thickness = InputReader.readNumber(calBush.diameterInput);
-		calBush.length = InputReader.readNumber(calBush.thicknessInput);
-		calBush.density = InputReader.readNumber(calBush.lengthInput);
+		// Inputs are read on every click in this mapping: outerDiameter from diameterInput,
+		// innerDiameter from thicknessInput, length from lengthInput. All formulas below use these
+		// fields.
+		calBush.outerDiameter = InputReader.readNumber(calBush.diameterInput);
+		calBush.innerDiameter = InputReader.readNumber(calBush.thicknessInput);
+		calBush.length = InputReader.readNumber(calBush.lengthInput);
 		// Weight selection and weightKg are reset before branching, so an index outside 0 to 4
 		// leaves the weight at 0 and the result views untouched.
 		calBush.weightSpinner.setSelection(0);
@@ -30,15 +31,15 @@ public final class CalBushClickListener implements View.OnClickListener {
 		// the material weight factor differ.
 		if (unitType == 0) {
 			// Circumference from the first input, e.g. 50 * pi = 157.080.
-			calBush.outerDiameterMm = calBush.thickness * 3.1415926535898d;
-			calBush.innerDiameterMm = calBush.length * 3.1415926535898d;
-			// Paint area is circumference times density, e.g. 157.080 * 100 = 15707.963.
-			calBush.paintAreaOdMm = calBush.outerDiameterMm * calBush.density;
-			calBush.paintAreaIdMm = calBush.innerDiameterMm * calBush.density;
-			// Annular volume (thickness² - length²) * pi / 4 * density. For example, 50, 30 and
-			// 100 give 1600 * pi / 4 * 100 = 125663.706. The result turns negative when length
-			// exceeds thickness.
-			calBush.volumeMm = SectionFormulas.computeSectionValue(calBush.length, calBush.length, calBush.thickness * calBush.thickness, 3.1415926535898d, 4.0d, calBush.density);
+			calBush.outerDiameterMm = calBush.outerDiameter * 3.1415926535898d;
+			calBush.innerDiameterMm = calBush.innerDiameter * 3.1415926535898d;
+			// Paint area is circumference times length, e.g. 157.080 * 100 = 15707.963.
+			calBush.paintAreaOdMm = calBush.outerDiameterMm * calBush.length;
+			calBush.paintAreaIdMm = calBush.innerDiameterMm * calBush.length;
+			// Annular volume (outerDiameter² - innerDiameter²) * pi / 4 * length. For example, 50, 30
+			// and 100 give 1600 * pi / 4 * 100 = 125663.706. The result turns negative when
+			// innerDiameter exceeds outerDiameter.
+			calBush.volumeMm = SectionFormulas.computeSectionValue(calBush.innerDiameter, calBush.innerDiameter, calBush.outerDiameter * calBush.outerDiameter, 3.1415926535898d, 4.0d, calBush.length);
 			// The selected spinner position must index materials; with nothing selected the
 			// spinner reports -1.
 			calBush.weightKg = calBush.volumeMm * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).densityPerMM3;
@@ -51,11 +52,11 @@ public final class CalBushClickListener implements View.OnClickListener {
 			calBush.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", calBush.volumeMm));
 			calBush.resultWeight.setText(String.format(Locale.getDefault(), "%.3f", calBush.weightKg));
 		} else if (unitType == 1) {
-			calBush.outerDiameterCm = calBush.thickness * 3.1415926535898d;
-			calBush.innerDiameterCm = calBush.length * 3.1415926535898d;
-			calBush.paintAreaOdCm = calBush.outerDiameterCm * calBush.density;
-			calBush.paintAreaIdCm = calBush.innerDiameterCm * calBush.density;
-			calBush.volumeCm = SectionFormulas.computeSectionValue(calBush.length, calBush.length, calBush.thickness * calBush.thickness, 3.1415926535898d, 4.0d, calBush.density);
+			calBush.outerDiameterCm = calBush.outerDiameter * 3.1415926535898d;
+			calBush.innerDiameterCm = calBush.innerDiameter * 3.1415926535898d;
+			calBush.paintAreaOdCm = calBush.outerDiameterCm * calBush.length;
+			calBush.paintAreaIdCm = calBush.innerDiameterCm * calBush.length;
+			calBush.volumeCm = SectionFormulas.computeSectionValue(calBush.innerDiameter, calBush.innerDiameter, calBush.outerDiameter * calBush.outerDiameter, 3.1415926535898d, 4.0d, calBush.length);
 			calBush.weightKg = calBush.volumeCm * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).densityPerCC;
 			calBush.resultOuterDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.outerDiameterCm));
 			calBush.resultInnerDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.innerDiameterCm));
@@ -64,11 +65,11 @@ public final class CalBushClickListener implements View.OnClickListener {
 			calBush.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", calBush.volumeCm));
 			calBush.resultWeight.setText(String.format(Locale.getDefault(), "%.3f", calBush.weightKg));
 		} else if (unitType == 2) {
-			calBush.outerDiameterM = calBush.thickness * 3.1415926535898d;
-			calBush.innerDiameterM = calBush.length * 3.1415926535898d;
-			calBush.paintAreaOdM = calBush.outerDiameterM * calBush.density;
-			calBush.paintAreaIdM = calBush.innerDiameterM * calBush.density;
-			calBush.volumeM = SectionFormulas.computeSectionValue(calBush.length, calBush.length, calBush.thickness * calBush.thickness, 3.1415926535898d, 4.0d, calBush.density);
+			calBush.outerDiameterM = calBush.outerDiameter * 3.1415926535898d;
+			calBush.innerDiameterM = calBush.innerDiameter * 3.1415926535898d;
+			calBush.paintAreaOdM = calBush.outerDiameterM * calBush.length;
+			calBush.paintAreaIdM = calBush.innerDiameterM * calBush.length;
+			calBush.volumeM = SectionFormulas.computeSectionValue(calBush.innerDiameter, calBush.innerDiameter, calBush.outerDiameter * calBush.outerDiameter, 3.1415926535898d, 4.0d, calBush.length);
 			calBush.weightKg = calBush.volumeM * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).densityPerM3;
 			calBush.resultOuterDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.outerDiameterM));
 			calBush.resultInnerDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.innerDiameterM));
@@ -77,11 +78,11 @@ public final class CalBushClickListener implements View.OnClickListener {
 			calBush.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", calBush.volumeM));
 			calBush.resultWeight.setText(String.format(Locale.getDefault(), "%.3f", calBush.weightKg));
 		} else if (unitType == 3) {
-			calBush.outerDiameterIn = calBush.thickness * 3.1415926535898d;
-			calBush.innerDiameterIn = calBush.length * 3.1415926535898d;
-			calBush.paintAreaOdIn = calBush.outerDiameterIn * calBush.density;
-			calBush.paintAreaIdIn = calBush.innerDiameterIn * calBush.density;
-			calBush.volumeIn = SectionFormulas.computeSectionValue(calBush.length, calBush.length, calBush.thickness * calBush.thickness, 3.1415926535898d, 4.0d, calBush.density);
+			calBush.outerDiameterIn = calBush.outerDiameter * 3.1415926535898d;
+			calBush.innerDiameterIn = calBush.innerDiameter * 3.1415926535898d;
+			calBush.paintAreaOdIn = calBush.outerDiameterIn * calBush.length;
+			calBush.paintAreaIdIn = calBush.innerDiameterIn * calBush.length;
+			calBush.volumeIn = SectionFormulas.computeSectionValue(calBush.innerDiameter, calBush.innerDiameter, calBush.outerDiameter * calBush.outerDiameter, 3.1415926535898d, 4.0d, calBush.length);
 			calBush.weightKg = calBush.volumeIn * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).densityPerIn3;
 			calBush.resultOuterDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.outerDiameterIn));
 			calBush.resultInnerDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.innerDiameterIn));
@@ -90,11 +91,11 @@ public final class CalBushClickListener implements View.OnClickListener {
 			calBush.resultVolume.setText(String.format(Locale.getDefault(), "%.3f", calBush.volumeIn));
 			calBush.resultWeight.setText(String.format(Locale.getDefault(), "%.3f", calBush.weightKg));
 		} else if (unitType == 4) {
-			calBush.outerDiameterFt = calBush.thickness * 3.1415926535898d;
-			calBush.innerDiameterFt = calBush.length * 3.1415926535898d;
-			calBush.paintAreaOdFt = calBush.outerDiameterFt * calBush.density;
-			calBush.paintAreaIdFt = calBush.innerDiameterFt * calBush.density;
-			calBush.volumeFt = SectionFormulas.computeSectionValue(calBush.length, calBush.length, calBush.thickness * calBush.thickness, 3.1415926535898d, 4.0d, calBush.density);
+			calBush.outerDiameterFt = calBush.outerDiameter * 3.1415926535898d;
+			calBush.innerDiameterFt = calBush.innerDiameter * 3.1415926535898d;
+			calBush.paintAreaOdFt = calBush.outerDiameterFt * calBush.length;
+			calBush.paintAreaIdFt = calBush.innerDiameterFt * calBush.length;
+			calBush.volumeFt = SectionFormulas.computeSectionValue(calBush.innerDiameter, calBush.innerDiameter, calBush.outerDiameter * calBush.outerDiameter, 3.1415926535898d, 4.0d, calBush.length);
 			calBush.weightKg = calBush.volumeFt * calBush.materials.get(calBush.materialSpinner.getSelectedItemPosition()).densityPerFt3;
 			calBush.resultOuterDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.outerDiameterFt));
 			calBush.resultInnerDiameter.setText(String.format(Locale.getDefault(), "%.3f", calBush.innerDiameterFt));

@@ -20,10 +20,8 @@ public final class RoundBarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalRoundBar bar = this.activity;
-        // The diameter is kept in unitDensity and the length in unitWeight; later lines read both
-        // in that sense.
-        bar.unitDensity = InputReader.readNumber(bar.diameterField);
-        bar.unitWeight = InputReader.readNumber(bar.lengthField);
+        bar.diameter = InputReader.readNumber(bar.diameterField);
+        bar.length = InputReader.readNumber(bar.lengthField);
         // The weight spinner resets to Kgs and the weight is cleared on every click. A unit index
         // outside 0 to 4 leaves the weight at 0 and the result views untouched.
         bar.weightSpinner.setSelection(0);
@@ -32,12 +30,12 @@ public final class RoundBarClickListener implements View.OnClickListener {
         // All five branches run the same formulas on the inputs as entered. Only the target fields
         // and the density column differ.
         if (unit == 0) {
-            double diameter = bar.unitDensity;
+            double diameter = bar.diameter;
             // Circumference pi * D: 50 gives 157.080.
             bar.circumferenceMm = 3.1415926535898d * diameter;
             // Section area pi * D² / 4: 50 gives 1963.495.
             bar.odAreaMm2 = 3.1415926535898d * diameter * diameter / 4.0d;
-            double length = bar.unitWeight;
+            double length = bar.length;
             // Paint area is the round face plus both ends: with length 1000, 161006.623.
             bar.paintAreaMm2 = SectionFormulas.paintArea(bar.circumferenceMm, length, bar.odAreaMm2, bar.odAreaMm2);
             bar.volumeMm3 = bar.odAreaMm2 * length;
@@ -50,10 +48,10 @@ public final class RoundBarClickListener implements View.OnClickListener {
             bar.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", bar.volumeMm3));
             bar.weightResult.setText(String.format(Locale.getDefault(), "%.3f", bar.weightKg));
         } else if (unit == 1) {
-            double diameter = bar.unitDensity;
+            double diameter = bar.diameter;
             bar.circumferenceCm = 3.1415926535898d * diameter;
             bar.odAreaCm2 = 3.1415926535898d * diameter * diameter / 4.0d;
-            double length = bar.unitWeight;
+            double length = bar.length;
             bar.paintAreaCm2 = SectionFormulas.paintArea(bar.circumferenceCm, length, bar.odAreaCm2, bar.odAreaCm2);
             bar.volumeCm3 = bar.odAreaCm2 * length;
             MaterialProperties material = (MaterialProperties) bar.materials.get(bar.materialSpinner.getSelectedItemPosition());
@@ -64,10 +62,10 @@ public final class RoundBarClickListener implements View.OnClickListener {
             bar.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", bar.volumeCm3));
             bar.weightResult.setText(String.format(Locale.getDefault(), "%.3f", bar.weightKg));
         } else if (unit == 2) {
-            double diameter = bar.unitDensity;
+            double diameter = bar.diameter;
             bar.circumferenceM = 3.1415926535898d * diameter;
             bar.odAreaM2 = 3.1415926535898d * diameter * diameter / 4.0d;
-            double length = bar.unitWeight;
+            double length = bar.length;
             bar.paintAreaM2 = SectionFormulas.paintArea(bar.circumferenceM, length, bar.odAreaM2, bar.odAreaM2);
             bar.volumeM3 = bar.odAreaM2 * length;
             MaterialProperties material = (MaterialProperties) bar.materials.get(bar.materialSpinner.getSelectedItemPosition());
@@ -78,10 +76,10 @@ public final class RoundBarClickListener implements View.OnClickListener {
             bar.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", bar.volumeM3));
             bar.weightResult.setText(String.format(Locale.getDefault(), "%.3f", bar.weightKg));
         } else if (unit == 3) {
-            double diameter = bar.unitDensity;
+            double diameter = bar.diameter;
             bar.circumferenceIn = 3.1415926535898d * diameter;
             bar.odAreaIn2 = 3.1415926535898d * diameter * diameter / 4.0d;
-            double length = bar.unitWeight;
+            double length = bar.length;
             bar.paintAreaIn2 = SectionFormulas.paintArea(bar.circumferenceIn, length, bar.odAreaIn2, bar.odAreaIn2);
             bar.volumeIn3 = bar.odAreaIn2 * length;
             MaterialProperties material = (MaterialProperties) bar.materials.get(bar.materialSpinner.getSelectedItemPosition());
@@ -92,10 +90,10 @@ public final class RoundBarClickListener implements View.OnClickListener {
             bar.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", bar.volumeIn3));
             bar.weightResult.setText(String.format(Locale.getDefault(), "%.3f", bar.weightKg));
         } else if (unit == 4) {
-            double diameter = bar.unitDensity;
+            double diameter = bar.diameter;
             bar.circumferenceFt = 3.1415926535898d * diameter;
             bar.odAreaFt2 = 3.1415926535898d * diameter * diameter / 4.0d;
-            double length = bar.unitWeight;
+            double length = bar.length;
             bar.paintAreaFt2 = SectionFormulas.paintArea(bar.circumferenceFt, length, bar.odAreaFt2, bar.odAreaFt2);
             bar.volumeFt3 = bar.odAreaFt2 * length;
             MaterialProperties material = (MaterialProperties) bar.materials.get(bar.materialSpinner.getSelectedItemPosition());

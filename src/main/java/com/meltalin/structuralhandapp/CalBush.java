@@ -45,7 +45,7 @@ public class CalBush extends AppCompatActivity {
      * field that matches selectedUnitIndex and converts from it. All of them default to 0.0, so a
      * result shown before any value is stored reads 0.000.
      */
-    public double thickness, length, density, weightKg, outerDiameterMm, innerDiameterMm, paintAreaOdMm, paintAreaIdMm, volumeMm, outerDiameterCm, innerDiameterCm, paintAreaOdCm, paintAreaIdCm, volumeCm, outerDiameterM,
+    public double outerDiameter, innerDiameter, length, weightKg, outerDiameterMm, innerDiameterMm, paintAreaOdMm, paintAreaIdMm, volumeMm, outerDiameterCm, innerDiameterCm, paintAreaOdCm, paintAreaIdCm, volumeCm, outerDiameterM,
             innerDiameterM, paintAreaOdM, paintAreaIdM, volumeM, outerDiameterIn, innerDiameterIn, paintAreaOdIn, paintAreaIdIn, volumeIn,
             outerDiameterFt, innerDiameterFt, paintAreaOdFt, paintAreaIdFt, volumeFt;
 
@@ -86,25 +86,24 @@ public class CalBush extends AppCompatActivity {
         materials = new ArrayList();
         selectedUnitIndex = 0;
 
-        // Despite the name, this holds material names. Its order defines the indexes into
-        // materials.
-        ArrayList unitList = new ArrayList();
-        unitList.add("Mild Steel (MS) / Carbon Steel (CS)");
-        unitList.add("Stainless Steel (SS304/SS316)");
-        unitList.add("Stainless Steel (SS310)");
-        unitList.add("Stainless Steel (SS321)");
-        unitList.add("Aluminium");
-        unitList.add("Brass");
-        unitList.add("Bronze");
-        unitList.add("Copper");
-        unitList.add("Teflon (Polytetrafluoroethylene)");
-        unitList.add("Nylon 66");
-        unitList.add("Cast Iron");
+        // Its order defines the indexes into materials.
+        ArrayList materialNames = new ArrayList();
+        materialNames.add("Mild Steel (MS) / Carbon Steel (CS)");
+        materialNames.add("Stainless Steel (SS304/SS316)");
+        materialNames.add("Stainless Steel (SS310)");
+        materialNames.add("Stainless Steel (SS321)");
+        materialNames.add("Aluminium");
+        materialNames.add("Brass");
+        materialNames.add("Bronze");
+        materialNames.add("Copper");
+        materialNames.add("Teflon (Polytetrafluoroethylene)");
+        materialNames.add("Nylon 66");
+        materialNames.add("Cast Iron");
 
-        ArrayAdapter<ArrayList> su = new ArrayAdapter<ArrayList>(this,
-                android.R.layout.simple_spinner_item, unitList);
-        su.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        materialSpinner.setAdapter(su);
+        ArrayAdapter<ArrayList> materialAdapter = new ArrayAdapter<ArrayList>(this,
+                android.R.layout.simple_spinner_item, materialNames);
+        materialAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        materialSpinner.setAdapter(materialAdapter);
 
         unitNames.add("mm");
         unitNames.add("cm");
@@ -112,10 +111,10 @@ public class CalBush extends AppCompatActivity {
         unitNames.add("Inches");
         unitNames.add("Feet");
 
-        ArrayAdapter<ArrayList> da = new ArrayAdapter<ArrayList>(this,
+        ArrayAdapter<ArrayList> unitAdapter = new ArrayAdapter<ArrayList>(this,
                 android.R.layout.simple_spinner_item, unitNames);
-        da.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        unitSpinner.setAdapter(da);
+        unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        unitSpinner.setAdapter(unitAdapter);
 
         ArrayList weightList = new ArrayList();
         weightList.add("Kgs");

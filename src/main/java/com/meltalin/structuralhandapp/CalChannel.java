@@ -146,15 +146,15 @@ public class CalChannel extends AppCompatActivity {
         // returns the labels for the next adapter. Moving a call breaks that pairing.
         // weightAdapter reaches weightSpinner only through this call, and the list returned here
         // holds the plain length labels.
-        ArrayList<String> lengthSquared = SpinnerHelper.attachAdapterAndCreateList(weightSpinner, weightAdapter, "mm", "cm", "Meter");
-        lengthSquared.add("Inches");
-        lengthSquared.add("Feet");
-        ArrayAdapter<String> lengthSquaredAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, lengthSquared);
-        lengthSquaredAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayList<String> recExtUnits = SpinnerHelper.attachAdapterAndCreateList(weightSpinner, weightAdapter, "mm", "cm", "Meter");
+        recExtUnits.add("Inches");
+        recExtUnits.add("Feet");
+        ArrayAdapter<String> recExtAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, recExtUnits);
+        recExtAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         // recExtSpinner is paired with the length-label adapter, and the squared labels returned
         // here feed the next adapter.
-        ArrayList<String> unitF = SpinnerHelper.attachAdapterAndCreateList(recExtSpinner, lengthSquaredAdapter, "mm²", "cm²", "Meter²");
+        ArrayList<String> unitF = SpinnerHelper.attachAdapterAndCreateList(recExtSpinner, recExtAdapter, "mm²", "cm²", "Meter²");
         unitF.add("Inches²");
         unitF.add("Feet²");
         ArrayAdapter<String> unitFAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, unitF);
@@ -167,14 +167,14 @@ public class CalChannel extends AppCompatActivity {
         areaUnitsFAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // angAreaSpinner is paired with the second squared-label adapter. The labels returned here
         // are the cubed units.
-        ArrayList<String> areaUnitsS = SpinnerHelper.attachAdapterAndCreateList(angAreaSpinner, areaUnitsFAdapter, "mm³", "cm³", "Meter³");
-        areaUnitsS.add("Inches³");
-        areaUnitsS.add("Feet³");
-        ArrayAdapter<String> areaUnitsSAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, areaUnitsS);
-        areaUnitsSAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayList<String> volumeUnits = SpinnerHelper.attachAdapterAndCreateList(angAreaSpinner, areaUnitsFAdapter, "mm³", "cm³", "Meter³");
+        volumeUnits.add("Inches³");
+        volumeUnits.add("Feet³");
+        ArrayAdapter<String> volumeAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, volumeUnits);
+        volumeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // The volume spinner is the last in the chain, so its adapter is set directly instead of
         // through attachAdapterAndCreateList.
-        volumeSpinner.setAdapter(areaUnitsSAdapter);
+        volumeSpinner.setAdapter(volumeAdapter);
 
         // Densities in kg/mm³, kg/cm³, kg/m³, kg/in³ and kg/ft³
         MaterialProperties mildSteel = new MaterialProperties(0.00000785, 0.00785, 7850, 0.1286385, 222.2872);

@@ -58,7 +58,7 @@ public class CalRoundBar extends AppCompatActivity {
     /**
      * weightKg is kept in kilograms only; pounds are worked out when shown.
      */
-    public double unitDensity, unitWeight, weightKg;
+    public double diameter, length, weightKg;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -185,7 +185,7 @@ public class CalRoundBar extends AppCompatActivity {
         MaterialProperties ss310 = new MaterialProperties(7.84e-6, 7.84e-3, 7840, 0.1284746, 222.0041);
         MaterialProperties ss321 = new MaterialProperties(7.92e-6, 7.92e-3, 7920, 0.1297855, 224.2694);
         MaterialProperties alu = new MaterialProperties(2.70e-6, 2.70e-3, 2700, 0.04424507, 76.45549);
-        MaterialProperties brytass = new MaterialProperties(8.52e-6, 8.52e-3, 8520, 0.1396178, 241.2595);
+        MaterialProperties brass = new MaterialProperties(8.52e-6, 8.52e-3, 8520, 0.1396178, 241.2595);
         MaterialProperties bronze = new MaterialProperties(8.80e-6, 8.80e-3, 8800, 0.1442062, 249.1883);
         MaterialProperties copper = new MaterialProperties(8.96e-6, 8.96e-3, 8960, 0.1468281, 253.7189);
         MaterialProperties teflon = new MaterialProperties(2.20e-06, 2.20e-03, 2200, 0.03605154, 62.29706);
@@ -200,7 +200,7 @@ public class CalRoundBar extends AppCompatActivity {
         materials.add(ss310);
         materials.add(ss321);
         materials.add(alu);
-        materials.add(brytass);
+        materials.add(brass);
         materials.add(bronze);
         materials.add(copper);
         materials.add(teflon);

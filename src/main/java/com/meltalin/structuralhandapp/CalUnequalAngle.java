@@ -120,42 +120,42 @@ public class CalUnequalAngle extends AppCompatActivity {
         ArrayAdapter unitAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, unitLabels);
         unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         unitSpinner.setAdapter(unitAdapter);
-        ArrayList category1 = new ArrayList();
-        category1.add("Kgs");
-        category1.add("Lbs");
+        ArrayList weightUnits = new ArrayList();
+        weightUnits.add("Kgs");
+        weightUnits.add("Lbs");
 
-        ArrayAdapter weightAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, category1);
+        ArrayAdapter weightAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, weightUnits);
         weightAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // Each helper call takes the adapter built just above it together with the spinner named
         // in the call. The list it returns gets "Inches" and "Feet" appended and then backs the
         // adapter for the next call. This is how recExt gets linear labels, paint area and angle
         // area get square labels, and volume gets cubic labels.
-        ArrayList mmw = SpinnerHelper.attachAdapterAndCreateList(weightUnitSpinner, weightAdapter, "mm", "cm", "Meter");
+        ArrayList recExtUnits = SpinnerHelper.attachAdapterAndCreateList(weightUnitSpinner, weightAdapter, "mm", "cm", "Meter");
 
-        mmw.add("Inches");
-        mmw.add("Feet");
-        ArrayAdapter adapter=new ArrayAdapter(this, android.R.layout.simple_spinner_item,mmw);
+        recExtUnits.add("Inches");
+        recExtUnits.add("Feet");
+        ArrayAdapter adapter=new ArrayAdapter(this, android.R.layout.simple_spinner_item,recExtUnits);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayList lw= SpinnerHelper.attachAdapterAndCreateList(recExtUnitSpinner,adapter,"mm²","cm²","Meter²");
-        lw.add("Inches²");
-        lw.add("Feet²");
+        ArrayList paintAreaUnits= SpinnerHelper.attachAdapterAndCreateList(recExtUnitSpinner,adapter,"mm²","cm²","Meter²");
+        paintAreaUnits.add("Inches²");
+        paintAreaUnits.add("Feet²");
 
-        ArrayAdapter adap=new ArrayAdapter(this, android.R.layout.simple_spinner_item,lw);
-        adap.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayList dt= SpinnerHelper.attachAdapterAndCreateList(paintAreaUnitSpinner,adap,"mm²","cm²","Meter²");
-        dt.add("Inches²");
-        dt.add("Feet²");
+        ArrayAdapter paintAreaAdapter=new ArrayAdapter(this, android.R.layout.simple_spinner_item,paintAreaUnits);
+        paintAreaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayList angAreaUnits= SpinnerHelper.attachAdapterAndCreateList(paintAreaUnitSpinner,paintAreaAdapter,"mm²","cm²","Meter²");
+        angAreaUnits.add("Inches²");
+        angAreaUnits.add("Feet²");
 
-        ArrayAdapter angAreaAdapter=new ArrayAdapter(this, android.R.layout.simple_spinner_item,dt);
+        ArrayAdapter angAreaAdapter=new ArrayAdapter(this, android.R.layout.simple_spinner_item,angAreaUnits);
         angAreaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayList mw= SpinnerHelper.attachAdapterAndCreateList(angAreaUnitSpinner,angAreaAdapter,"mm³","cm³","Meter³");
-        mw.add("Inches³");
-        mw.add("Feet³");
+        ArrayList volumeUnits= SpinnerHelper.attachAdapterAndCreateList(angAreaUnitSpinner,angAreaAdapter,"mm³","cm³","Meter³");
+        volumeUnits.add("Inches³");
+        volumeUnits.add("Feet³");
 
-        ArrayAdapter aw=new ArrayAdapter(this, android.R.layout.simple_spinner_item,mw);
-        aw.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter volumeAdapter=new ArrayAdapter(this, android.R.layout.simple_spinner_item,volumeUnits);
+        volumeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // The cubic list ends the chain, so the volume spinner's adapter is set directly here.
-        volumeUnitSpinner.setAdapter(aw);
+        volumeUnitSpinner.setAdapter(volumeAdapter);
 
         // The five numbers are one density expressed in kg per mm³, cm³, m³, in³ and ft³, in the
         // same order as unitLabels. For example, 7850 kg/m³ × 0.0254³ ≈ 0.12864 kg/in³, and 7850 ×
