@@ -19,9 +19,9 @@ public final class EqualAngleClickListener implements View.OnClickListener {
         CalEqualAngle calcAct = this.activity;
         // All five inputs are parsed into the *Mm fields before any branch runs. Every unit branch
         // reads these same fields and treats the numbers as its own unit.
-        calcAct.thicknessMm = InputReader.readNumber(calcAct.thicknessInput);
-        calcAct.widthMm = InputReader.readNumber(calcAct.widthInput);
+        calcAct.legMm = InputReader.readNumber(calcAct.legInput);
         calcAct.lengthMm = InputReader.readNumber(calcAct.lengthInput);
+        calcAct.thicknessMm = InputReader.readNumber(calcAct.thicknessInput);
         calcAct.radiusOuterMm = InputReader.readNumber(calcAct.radiusOuterInput);
         calcAct.radiusInnerMm = InputReader.readNumber(calcAct.radiusInnerInput);
 
@@ -36,35 +36,35 @@ public final class EqualAngleClickListener implements View.OnClickListener {
         // The five branches use the same formulas. They differ only in which fields they write and
         // which MaterialProperties density they use.
         if (unitIndex == 0) {
+            double leg_mm = calcAct.legMm;
             double thickness_mm = calcAct.thicknessMm;
-            double length_mm = calcAct.lengthMm;
             double outerRadius_mm = calcAct.radiusOuterMm;
             double innerRadius_mm = calcAct.radiusInnerMm;
 
-            // Worked case with both radii 0, thickness 5 and length 2. flange = 3, part1 = 3 and
+            // Worked case with both radii 0, leg 5 and thickness 2. flange = 3, part1 = 3 and
             // part2 = 2, so recExt = 2+3+10+3+2 = 20 and angArea = 3·2 + 5·2 = 16.
-            double flange_mm = thickness_mm - length_mm;
+            double flange_mm = leg_mm - thickness_mm;
             double part1 = flange_mm - outerRadius_mm - innerRadius_mm;
-            double part2 = length_mm - innerRadius_mm;
+            double part2 = thickness_mm - innerRadius_mm;
             double outerDiameter_mm = outerRadius_mm * 2.0;
             double innerDiameter_mm = innerRadius_mm * 2.0;
             // Perimeter of the section. innerDiameter·π/2 equals π·r_inner, which is two quarter
             // arcs. outerDiameter·π/4 equals π·r_outer/2, which is one quarter arc. The bracket
-            // adds two thicknesses and each straight part twice.
+            // adds two legs and each straight part twice.
             calcAct.recExtMm = innerDiameter_mm * 3.1415926535898 / 2.0 + outerDiameter_mm * 3.1415926535898 / 4.0
-                    + (part2 + (part1 + (thickness_mm + thickness_mm) + part1) + part2);
+                    + (part2 + (part1 + (leg_mm + leg_mm) + part1) + part2);
 
             // Each corner term equals r² − π·r²/4, the r×r square minus a quarter circle. With
             // outerD·r·2 = 4r², r = 2 gives (16 − 4π)/4 ≈ 0.858. The outer term is added once and
             // the inner term, divided by 2 instead of 4, is subtracted twice.
             calcAct.angAreaMm2 = (outerDiameter_mm * outerRadius_mm * 2.0 - outerRadius_mm * 3.1415926535898 * outerRadius_mm) / 4.0
-                    + (flange_mm * length_mm + thickness_mm * length_mm)
+                    + (flange_mm * thickness_mm + leg_mm * thickness_mm)
                     - (innerDiameter_mm * innerRadius_mm * 2.0 - 3.1415926535898 * innerRadius_mm * innerRadius_mm) / 2.0;
 
-            calcAct.paintAreaMm2 = SectionFormulas.paintArea(calcAct.recExtMm, calcAct.widthMm, calcAct.angAreaMm2, calcAct.angAreaMm2);
+            calcAct.paintAreaMm2 = SectionFormulas.paintArea(calcAct.recExtMm, calcAct.lengthMm, calcAct.angAreaMm2, calcAct.angAreaMm2);
 
-            // Volume is section area times widthMm, so widthMm acts as the member length here.
-            calcAct.volMm3 = calcAct.angAreaMm2 * calcAct.widthMm;
+            // Volume is section area times the member length, lengthMm.
+            calcAct.volMm3 = calcAct.angAreaMm2 * calcAct.lengthMm;
 
             // The spinner position indexes materials directly, so the list order must match the
             // spinner entries. With no selection the position is -1 and get() throws.
@@ -86,26 +86,26 @@ public final class EqualAngleClickListener implements View.OnClickListener {
         } else if (unitIndex == 1) {
             // Same geometry as the first branch, read from the same *Mm fields but stored in the
             // *Cm fields.
+            double leg_cm = calcAct.legMm;
             double thickness_cm = calcAct.thicknessMm;
-            double length_cm = calcAct.lengthMm;
             double outerRadius_cm = calcAct.radiusOuterMm;
             double innerRadius_cm = calcAct.radiusInnerMm;
 
-            double flange_cm = thickness_cm - length_cm;
+            double flange_cm = leg_cm - thickness_cm;
             double part1 = flange_cm - outerRadius_cm - innerRadius_cm;
-            double part2 = length_cm - innerRadius_cm;
+            double part2 = thickness_cm - innerRadius_cm;
             double outerDiameter_cm = outerRadius_cm * 2.0;
             double innerDiameter_cm = innerRadius_cm * 2.0;
             calcAct.recExtCm = innerDiameter_cm * 3.1415926535898 / 2.0 + outerDiameter_cm * 3.1415926535898 / 4.0
-                    + (thickness_cm + thickness_cm + part1 + part1 + part2 + part2);
+                    + (leg_cm + leg_cm + part1 + part1 + part2 + part2);
 
             calcAct.angAreaCm2 = (outerDiameter_cm * outerRadius_cm * 2.0 - outerRadius_cm * 3.1415926535898 * outerRadius_cm) / 4.0
-                    + (flange_cm * length_cm + thickness_cm * length_cm)
+                    + (flange_cm * thickness_cm + leg_cm * thickness_cm)
                     - (innerDiameter_cm * innerRadius_cm * 2.0 - 3.1415926535898 * innerRadius_cm * innerRadius_cm) / 2.0;
 
-            calcAct.paintAreaCm2 = SectionFormulas.paintArea(calcAct.recExtCm, calcAct.widthMm, calcAct.angAreaCm2, calcAct.angAreaCm2);
+            calcAct.paintAreaCm2 = SectionFormulas.paintArea(calcAct.recExtCm, calcAct.lengthMm, calcAct.angAreaCm2, calcAct.angAreaCm2);
 
-            calcAct.volCm3 = calcAct.angAreaCm2 * calcAct.widthMm;
+            calcAct.volCm3 = calcAct.angAreaCm2 * calcAct.lengthMm;
 
             int selectedPosition = calcAct.materialSpinner.getSelectedItemPosition();
             MaterialProperties materialProp = calcAct.materials.get(selectedPosition);
@@ -119,26 +119,26 @@ public final class EqualAngleClickListener implements View.OnClickListener {
             calcAct.weightResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.weightKg));
 
         } else if (unitIndex == 2) {
+            double leg_m = calcAct.legMm;
             double thickness_m = calcAct.thicknessMm;
-            double length_m = calcAct.lengthMm;
             double outerRadius_m = calcAct.radiusOuterMm;
             double innerRadius_m = calcAct.radiusInnerMm;
 
-            double flange_m = thickness_m - length_m;
+            double flange_m = leg_m - thickness_m;
             double part1 = flange_m - outerRadius_m - innerRadius_m;
-            double part2 = length_m - innerRadius_m;
+            double part2 = thickness_m - innerRadius_m;
             double outerDiameter_m = outerRadius_m * 2.0;
             double innerDiameter_m = innerRadius_m * 2.0;
             calcAct.recExtM = innerDiameter_m * 3.1415926535898 / 2.0 + outerDiameter_m * 3.1415926535898 / 4.0
-                    + (thickness_m + thickness_m + part1 + part1 + part2 + part2);
+                    + (leg_m + leg_m + part1 + part1 + part2 + part2);
 
             calcAct.angAreaM2 = (outerDiameter_m * outerRadius_m * 2.0 - outerRadius_m * 3.1415926535898 * outerRadius_m) / 4.0
-                    + (length_m * flange_m + thickness_m * length_m)
+                    + (thickness_m * flange_m + leg_m * thickness_m)
                     - (innerDiameter_m * innerRadius_m * 2.0 - 3.1415926535898 * innerRadius_m * innerRadius_m) / 2.0;
 
-            calcAct.paintAreaM2 = SectionFormulas.paintArea(calcAct.recExtM, calcAct.widthMm, calcAct.angAreaM2, calcAct.angAreaM2);
+            calcAct.paintAreaM2 = SectionFormulas.paintArea(calcAct.recExtM, calcAct.lengthMm, calcAct.angAreaM2, calcAct.angAreaM2);
 
-            calcAct.volM3 = calcAct.angAreaM2 * calcAct.widthMm;
+            calcAct.volM3 = calcAct.angAreaM2 * calcAct.lengthMm;
 
             int selectedPosition = calcAct.materialSpinner.getSelectedItemPosition();
             MaterialProperties materialProp = calcAct.materials.get(selectedPosition);
@@ -152,26 +152,26 @@ public final class EqualAngleClickListener implements View.OnClickListener {
             calcAct.weightResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.weightKg));
 
         } else if (unitIndex == 3) {
+            double leg_in = calcAct.legMm;
             double thickness_in = calcAct.thicknessMm;
-            double length_in = calcAct.lengthMm;
             double outerRadius_in = calcAct.radiusOuterMm;
             double innerRadius_in = calcAct.radiusInnerMm;
 
-            double flange_in = thickness_in - length_in;
+            double flange_in = leg_in - thickness_in;
             double part1 = flange_in - outerRadius_in - innerRadius_in;
-            double part2 = length_in - innerRadius_in;
+            double part2 = thickness_in - innerRadius_in;
             double outerDiameter_in = outerRadius_in * 2.0;
             double innerDiameter_in = innerRadius_in * 2.0;
             calcAct.recExtInch = innerDiameter_in * 3.1415926535898 / 2.0 + outerDiameter_in * 3.1415926535898 / 4.0
-                    + (thickness_in + thickness_in + part1 + part1 + part2 + part2);
+                    + (leg_in + leg_in + part1 + part1 + part2 + part2);
 
             calcAct.angAreaInch2 = (outerDiameter_in * outerRadius_in * 2.0 - outerRadius_in * 3.1415926535898 * outerRadius_in) / 4.0
-                    + (length_in * flange_in + thickness_in * length_in)
+                    + (thickness_in * flange_in + leg_in * thickness_in)
                     - (innerDiameter_in * innerRadius_in * 2.0 - 3.1415926535898 * innerRadius_in * innerRadius_in) / 2.0;
 
-            calcAct.paintAreaInch2 = SectionFormulas.paintArea(calcAct.recExtInch, calcAct.widthMm, calcAct.angAreaInch2, calcAct.angAreaInch2);
+            calcAct.paintAreaInch2 = SectionFormulas.paintArea(calcAct.recExtInch, calcAct.lengthMm, calcAct.angAreaInch2, calcAct.angAreaInch2);
 
-            calcAct.volInch3 = calcAct.angAreaInch2 * calcAct.widthMm;
+            calcAct.volInch3 = calcAct.angAreaInch2 * calcAct.lengthMm;
 
             int selectedPosition = calcAct.materialSpinner.getSelectedItemPosition();
             MaterialProperties materialProp = calcAct.materials.get(selectedPosition);
@@ -185,26 +185,26 @@ public final class EqualAngleClickListener implements View.OnClickListener {
             calcAct.weightResult.setText(String.format(Locale.getDefault(), "%.3f", calcAct.weightKg));
 
         } else if (unitIndex == 4) {
+            double leg_ft = calcAct.legMm;
             double thickness_ft = calcAct.thicknessMm;
-            double length_ft = calcAct.lengthMm;
             double outerRadius_ft = calcAct.radiusOuterMm;
             double innerRadius_ft = calcAct.radiusInnerMm;
 
-            double flange_ft = thickness_ft - length_ft;
+            double flange_ft = leg_ft - thickness_ft;
             double part1 = flange_ft - outerRadius_ft - innerRadius_ft;
-            double part2 = length_ft - innerRadius_ft;
+            double part2 = thickness_ft - innerRadius_ft;
             double outerDiameter_ft = outerRadius_ft * 2.0;
             double innerDiameter_ft = innerRadius_ft * 2.0;
             calcAct.recExtFt = innerDiameter_ft * 3.1415926535898 / 2.0 + outerDiameter_ft * 3.1415926535898 / 4.0
-                    + (thickness_ft + thickness_ft + part1 + part1 + part2 + part2);
+                    + (leg_ft + leg_ft + part1 + part1 + part2 + part2);
 
             calcAct.angAreaFt2 = (outerDiameter_ft * outerRadius_ft * 2.0 - outerRadius_ft * 3.1415926535898 * outerRadius_ft) / 4.0
-                    + (length_ft * flange_ft + thickness_ft * length_ft)
+                    + (thickness_ft * flange_ft + leg_ft * thickness_ft)
                     - (innerDiameter_ft * innerRadius_ft * 2.0 - 3.1415926535898 * innerRadius_ft * innerRadius_ft) / 2.0;
 
-            calcAct.paintAreaFt2 = SectionFormulas.paintArea(calcAct.recExtFt, calcAct.widthMm, calcAct.angAreaFt2, calcAct.angAreaFt2);
+            calcAct.paintAreaFt2 = SectionFormulas.paintArea(calcAct.recExtFt, calcAct.lengthMm, calcAct.angAreaFt2, calcAct.angAreaFt2);
 
-            calcAct.volFt3 = calcAct.angAreaFt2 * calcAct.widthMm;
+            calcAct.volFt3 = calcAct.angAreaFt2 * calcAct.lengthMm;
 
             int selectedPosition = calcAct.materialSpinner.getSelectedItemPosition();
             MaterialProperties materialProp = calcAct.materials.get(selectedPosition);

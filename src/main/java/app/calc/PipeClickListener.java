@@ -17,13 +17,12 @@ public final class PipeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CalPipe calc = this.activity;
 
-        // weightPerMm, weightPerCm and weightPerM receive the diameter, thickness and length
-        // inputs. Every branch reads them as values in its own unit.
-        calc.weightPerMm = InputReader.readNumber(calc.diameterInput);
+        // Every branch reads these three inputs as values in its own unit.
+        calc.diameter = InputReader.readNumber(calc.diameterInput);
 
-        calc.weightPerCm = InputReader.readNumber(calc.thicknessInput);
+        calc.thickness = InputReader.readNumber(calc.thicknessInput);
 
-        calc.weightPerM = InputReader.readNumber(calc.lengthInput);
+        calc.length = InputReader.readNumber(calc.lengthInput);
 
         // The weight unit spinner resets to its first entry and weightKg is zeroed first. A
         // selectedLengthUnit outside 0–4 leaves weightKg at 0 and the result views unchanged.
@@ -35,9 +34,9 @@ public final class PipeClickListener implements View.OnClickListener {
         // The five branches share the same formulas. Only the target fields and the density
         // factor change.
         if (selectedUnitIndex == 0) {
-            double od_mm = calc.weightPerMm;
-            double thkcm_mm = calc.weightPerCm;
-            double lenM_mm = calc.weightPerM;
+            double od_mm = calc.diameter;
+            double thkcm_mm = calc.thickness;
+            double lenM_mm = calc.length;
 
             // Worked case with OD 100, thickness 5 and length 1000. Outer circumference ≈ 314.159
             // and inner ≈ 90π ≈ 282.743. Outer paint area ≈ 314159.27 and inner ≈ 282743.34.
@@ -67,9 +66,9 @@ public final class PipeClickListener implements View.OnClickListener {
             calc.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", calc.volumeMm3));
             calc.weightResult.setText(String.format(Locale.getDefault(), "%.3f", calc.weightKg));
         } else if (selectedUnitIndex == 1) {
-            double od_cm = calc.weightPerMm;
-            double thkcm_cm = calc.weightPerCm;
-            double lenM_cm = calc.weightPerM;
+            double od_cm = calc.diameter;
+            double thkcm_cm = calc.thickness;
+            double lenM_cm = calc.length;
 
             calc.outerCircumferenceCm = od_cm * 3.1415926535898;
             calc.innerCircumferenceCm = (od_cm - thkcm_cm - thkcm_cm) * 3.1415926535898;
@@ -89,9 +88,9 @@ public final class PipeClickListener implements View.OnClickListener {
             calc.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", calc.volumeCm3));
             calc.weightResult.setText(String.format(Locale.getDefault(), "%.3f", calc.weightKg));
         } else if (selectedUnitIndex == 2) {
-            double od_m = calc.weightPerMm;
-            double thkcm_m = calc.weightPerCm;
-            double lenM_m = calc.weightPerM;
+            double od_m = calc.diameter;
+            double thkcm_m = calc.thickness;
+            double lenM_m = calc.length;
 
             calc.outerCircumferenceM = od_m * 3.1415926535898;
             calc.innerCircumferenceM = (od_m - thkcm_m - thkcm_m) * 3.1415926535898;
@@ -111,9 +110,9 @@ public final class PipeClickListener implements View.OnClickListener {
             calc.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", calc.volumeM3));
             calc.weightResult.setText(String.format(Locale.getDefault(), "%.3f", calc.weightKg));
         } else if (selectedUnitIndex == 3) {
-            double od_in = calc.weightPerMm;
-            double thkcm_in = calc.weightPerCm;
-            double lenM_in = calc.weightPerM;
+            double od_in = calc.diameter;
+            double thkcm_in = calc.thickness;
+            double lenM_in = calc.length;
 
             calc.outerCircumferenceIn = od_in * 3.1415926535898;
             calc.innerCircumferenceIn = (od_in - thkcm_in - thkcm_in) * 3.1415926535898;
@@ -133,9 +132,9 @@ public final class PipeClickListener implements View.OnClickListener {
             calc.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", calc.volumeIn3));
             calc.weightResult.setText(String.format(Locale.getDefault(), "%.3f", calc.weightKg));
         } else if (selectedUnitIndex == 4) {
-            double od_ft = calc.weightPerMm;
-            double thkcm_ft = calc.weightPerCm;
-            double lenM_ft = calc.weightPerM;
+            double od_ft = calc.diameter;
+            double thkcm_ft = calc.thickness;
+            double lenM_ft = calc.length;
 
             calc.outerCircumferenceFt = od_ft * 3.1415926535898;
             calc.innerCircumferenceFt = (od_ft - thkcm_ft - thkcm_ft) * 3.1415926535898;

@@ -22,10 +22,8 @@ public final class RectangularClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CalRectangular section = this.section;
-        // diameterField supplies the width and thicknessField the height. Later lines read
-        // diameterMm and thicknessMm in that sense.
-        section.diameterMm = InputReader.readNumber(section.diameterField);
-        section.thicknessMm = InputReader.readNumber(section.thicknessField);
+        section.widthMm = InputReader.readNumber(section.widthField);
+        section.heightMm = InputReader.readNumber(section.heightField);
         section.lengthMm = InputReader.readNumber(section.lengthField);
         // These resets come first, so a unit index outside 0 to 4 leaves weightKg at zero and
         // updates no result view.
@@ -36,8 +34,8 @@ public final class RectangularClickListener implements View.OnClickListener {
         // All five branches apply the same formulas to the raw inputs. The unit index only selects
         // the target fields and which density column multiplies the volume.
         if (unit == 0) {
-            double width = section.diameterMm;
-            double height = section.thicknessMm;
+            double width = section.widthMm;
+            double height = section.heightMm;
             // This holds the perimeter 2w + 2h. Width 40 and height 20 give 120.
             section.outerDiameterMm = width + width + height + height;
             // This is the diagonal of the cross-section: √(20² + 40²) = √2000 ≈ 44.721.
@@ -72,8 +70,8 @@ public final class RectangularClickListener implements View.OnClickListener {
         }
         // Same computation as unit 0, stored in the Cm fields and weighted with densityPerCC.
         if (unit == 1) {
-            double width = section.diameterMm;
-            double height = section.thicknessMm;
+            double width = section.widthMm;
+            double height = section.heightMm;
             section.outerDiameterCm = width + width + height + height;
             section.innerDiameterCm = Math.sqrt((height * height) + (width * width));
             double faceArea = width * height;
@@ -96,8 +94,8 @@ public final class RectangularClickListener implements View.OnClickListener {
         }
         // Same computation as unit 0, stored in the M fields and weighted with densityPerM3.
         if (unit == 2) {
-            double width = section.diameterMm;
-            double height = section.thicknessMm;
+            double width = section.widthMm;
+            double height = section.heightMm;
             section.outerDiameterM = width + width + height + height;
             section.innerDiameterM = Math.sqrt((height * height) + (width * width));
             double faceArea = width * height;
@@ -119,8 +117,8 @@ public final class RectangularClickListener implements View.OnClickListener {
             return;
         }
         if (unit == 3) {
-            double width = section.diameterMm;
-            double height = section.thicknessMm;
+            double width = section.widthMm;
+            double height = section.heightMm;
             section.outerDiameterInch = width + width + height + height;
             section.innerDiameterInch = Math.sqrt((height * height) + (width * width));
             double faceArea = width * height;
@@ -142,8 +140,8 @@ public final class RectangularClickListener implements View.OnClickListener {
             return;
         }
         if (unit == 4) {
-            double width = section.diameterMm;
-            double height = section.thicknessMm;
+            double width = section.widthMm;
+            double height = section.heightMm;
             section.outerDiameterFt = width + width + height + height;
             section.innerDiameterFt = Math.sqrt((height * height) + (width * width));
             double faceArea = width * height;

@@ -26,7 +26,7 @@ public final class TeeSectionClickListener implements View.OnClickListener {
       this.section.height = InputReader.readNumber(this.section.heightInput);
       this.section.length = InputReader.readNumber(this.section.lengthInput);
       this.section.thickness = InputReader.readNumber(this.section.thicknessInput);
-      this.section.radiusOuter = InputReader.readNumber(this.section.radiusOuterInput);
+      this.section.flangeThickness = InputReader.readNumber(this.section.flangeThicknessInput);
       this.section.radiusInner = InputReader.readNumber(this.section.radiusInnerInput);
       // The weight spinner is reset and the weight cleared first. With selectedUnit outside 0 to
       // 4, weightKg stays 0 and the result texts keep the previous click's values.
@@ -38,10 +38,10 @@ public final class TeeSectionClickListener implements View.OnClickListener {
          // width 50, height 60 and radiusInner 5 give 15.708 + 200 = 215.708.
          this.section.lengthMm = 6.2831853071796 * this.section.radiusInner / 2.0 + (this.section.width + this.section.width - this.section.radiusInner - this.section.radiusInner + this.section.height - this.section.radiusInner + this.section.height - this.section.radiusInner);
          // The first part is half of the square on 2·radiusInner minus the circle of radiusInner;
-         // the second is (height − radiusOuter)·thickness + width·radiusOuter. For example, r 5
-         // gives (100 − 78.540)/2 = 10.730, and height 60, radiusOuter 8, thickness 6, width 50
+         // the second is (height − flangeThickness)·thickness + width·flangeThickness. For example, r 5
+         // gives (100 − 78.540)/2 = 10.730, and height 60, flangeThickness 8, thickness 6, width 50
          // give 312 + 400 = 712, for 722.730 in total.
-         this.section.angAreaMm2 = (this.section.radiusInner * 2.0 * (this.section.radiusInner * 2.0) - this.section.radiusInner * 2.0 / 2.0 * (this.section.radiusInner * 2.0 / 2.0) * 3.1415926535898) / 2.0 + ((this.section.height - this.section.radiusOuter) * this.section.thickness + this.section.width * this.section.radiusOuter);
+         this.section.angAreaMm2 = (this.section.radiusInner * 2.0 * (this.section.radiusInner * 2.0) - this.section.radiusInner * 2.0 / 2.0 * (this.section.radiusInner * 2.0 / 2.0) * 3.1415926535898) / 2.0 + ((this.section.height - this.section.flangeThickness) * this.section.thickness + this.section.width * this.section.flangeThickness);
          // The paint area depends on the raw length input as well as the computed values, and
          // angAreaMm2 must be computed before this line.
          this.section.paintAreaMm2 = SectionFormulas.paintArea(this.section.lengthMm, this.section.length, this.section.angAreaMm2, this.section.angAreaMm2);
@@ -49,7 +49,7 @@ public final class TeeSectionClickListener implements View.OnClickListener {
          this.section.volumeMm3 = this.section.angAreaMm2 * this.section.length;
          // The material spinner position indexes materials directly, so the two must stay in the
          // same order.
-         this.section.weightKg = this.section.volumeMm3 * ((MaterialProperties)this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition())).densityPerMM3;
+         this.section.weightKg = this.section.volumeMm3 * this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition()).densityPerMM3;
          // The perimeter value is shown in recExtResult. The texts use the device locale, so the
          // decimal separator may be a comma.
          this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.lengthMm)}));
@@ -61,10 +61,10 @@ public final class TeeSectionClickListener implements View.OnClickListener {
          // This branch repeats the first with unconverted inputs, so the geometric results equal
          // those of the first branch. Only the weight changes, through densityPerCC.
          this.section.lengthCm = 6.2831853071796 * this.section.radiusInner / 2.0 + (this.section.width + this.section.width - this.section.radiusInner - this.section.radiusInner + this.section.height - this.section.radiusInner + this.section.height - this.section.radiusInner);
-         this.section.angAreaCm2 = (this.section.radiusInner * 2.0 * (this.section.radiusInner * 2.0) - this.section.radiusInner * 2.0 / 2.0 * (this.section.radiusInner * 2.0 / 2.0) * 3.1415926535898) / 2.0 + ((this.section.height - this.section.radiusOuter) * this.section.thickness + this.section.width * this.section.radiusOuter);
+         this.section.angAreaCm2 = (this.section.radiusInner * 2.0 * (this.section.radiusInner * 2.0) - this.section.radiusInner * 2.0 / 2.0 * (this.section.radiusInner * 2.0 / 2.0) * 3.1415926535898) / 2.0 + ((this.section.height - this.section.flangeThickness) * this.section.thickness + this.section.width * this.section.flangeThickness);
          this.section.paintAreaCm2 = SectionFormulas.paintArea(this.section.lengthCm, this.section.length, this.section.angAreaCm2, this.section.angAreaCm2);
          this.section.volumeCm3 = this.section.angAreaCm2 * this.section.length;
-         this.section.weightKg = this.section.volumeCm3 * ((MaterialProperties)this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition())).densityPerCC;
+         this.section.weightKg = this.section.volumeCm3 * this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition()).densityPerCC;
          this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.lengthCm)}));
          this.section.paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.paintAreaCm2)}));
          this.section.angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.angAreaCm2)}));
@@ -72,10 +72,10 @@ public final class TeeSectionClickListener implements View.OnClickListener {
          this.section.weightResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.weightKg)}));
       } else if(this.section.selectedUnit == 2) {
          this.section.lengthM = 6.2831853071796 * this.section.radiusInner / 2.0 + (this.section.width + this.section.width - this.section.radiusInner - this.section.radiusInner + this.section.height - this.section.radiusInner + this.section.height - this.section.radiusInner);
-         this.section.angAreaM2 = (this.section.radiusInner * 2.0 * (this.section.radiusInner * 2.0) - this.section.radiusInner * 2.0 / 2.0 * (this.section.radiusInner * 2.0 / 2.0) * 3.1415926535898) / 2.0 + ((this.section.height - this.section.radiusOuter) * this.section.thickness + this.section.width * this.section.radiusOuter);
+         this.section.angAreaM2 = (this.section.radiusInner * 2.0 * (this.section.radiusInner * 2.0) - this.section.radiusInner * 2.0 / 2.0 * (this.section.radiusInner * 2.0 / 2.0) * 3.1415926535898) / 2.0 + ((this.section.height - this.section.flangeThickness) * this.section.thickness + this.section.width * this.section.flangeThickness);
          this.section.paintAreaM2 = SectionFormulas.paintArea(this.section.lengthM, this.section.length, this.section.angAreaM2, this.section.angAreaM2);
          this.section.volumeM3 = this.section.angAreaM2 * this.section.length;
-         this.section.weightKg = this.section.volumeM3 * ((MaterialProperties)this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition())).densityPerM3;
+         this.section.weightKg = this.section.volumeM3 * this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition()).densityPerM3;
          this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.lengthM)}));
          this.section.paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.paintAreaM2)}));
          this.section.angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.angAreaM2)}));
@@ -83,10 +83,10 @@ public final class TeeSectionClickListener implements View.OnClickListener {
          this.section.weightResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.weightKg)}));
       } else if(this.section.selectedUnit == 3) {
          this.section.lengthIn = 6.2831853071796 * this.section.radiusInner / 2.0 + (this.section.width + this.section.width - this.section.radiusInner - this.section.radiusInner + this.section.height - this.section.radiusInner + this.section.height - this.section.radiusInner);
-         this.section.angAreaIn2 = (this.section.radiusInner * 2.0 * (this.section.radiusInner * 2.0) - this.section.radiusInner * 2.0 / 2.0 * (this.section.radiusInner * 2.0 / 2.0) * 3.1415926535898) / 2.0 + ((this.section.height - this.section.radiusOuter) * this.section.thickness + this.section.width * this.section.radiusOuter);
+         this.section.angAreaIn2 = (this.section.radiusInner * 2.0 * (this.section.radiusInner * 2.0) - this.section.radiusInner * 2.0 / 2.0 * (this.section.radiusInner * 2.0 / 2.0) * 3.1415926535898) / 2.0 + ((this.section.height - this.section.flangeThickness) * this.section.thickness + this.section.width * this.section.flangeThickness);
          this.section.paintAreaIn2 = SectionFormulas.paintArea(this.section.lengthIn, this.section.length, this.section.angAreaIn2, this.section.angAreaIn2);
          this.section.volumeIn3 = this.section.angAreaIn2 * this.section.length;
-         this.section.weightKg = this.section.volumeIn3 * ((MaterialProperties)this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition())).densityPerIn3;
+         this.section.weightKg = this.section.volumeIn3 * this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition()).densityPerIn3;
          this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.lengthIn)}));
          this.section.paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.paintAreaIn2)}));
          this.section.angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.angAreaIn2)}));
@@ -94,10 +94,10 @@ public final class TeeSectionClickListener implements View.OnClickListener {
          this.section.weightResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.weightKg)}));
       } else if(this.section.selectedUnit == 4) {
          this.section.lengthFt = 6.2831853071796 * this.section.radiusInner / 2.0 + (this.section.width + this.section.width - this.section.radiusInner - this.section.radiusInner + this.section.height - this.section.radiusInner + this.section.height - this.section.radiusInner);
-         this.section.angAreaFt2 = (this.section.radiusInner * 2.0 * (this.section.radiusInner * 2.0) - this.section.radiusInner * 2.0 / 2.0 * (this.section.radiusInner * 2.0 / 2.0) * 3.1415926535898) / 2.0 + ((this.section.height - this.section.radiusOuter) * this.section.thickness + this.section.width * this.section.radiusOuter);
+         this.section.angAreaFt2 = (this.section.radiusInner * 2.0 * (this.section.radiusInner * 2.0) - this.section.radiusInner * 2.0 / 2.0 * (this.section.radiusInner * 2.0 / 2.0) * 3.1415926535898) / 2.0 + ((this.section.height - this.section.flangeThickness) * this.section.thickness + this.section.width * this.section.flangeThickness);
          this.section.paintAreaFt2 = SectionFormulas.paintArea(this.section.lengthFt, this.section.length, this.section.angAreaFt2, this.section.angAreaFt2);
          this.section.volumeFt3 = this.section.angAreaFt2 * this.section.length;
-         this.section.weightKg = this.section.volumeFt3 * ((MaterialProperties)this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition())).densityPerFt3;
+         this.section.weightKg = this.section.volumeFt3 * this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition()).densityPerFt3;
          this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.lengthFt)}));
          this.section.paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.paintAreaFt2)}));
          this.section.angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.angAreaFt2)}));

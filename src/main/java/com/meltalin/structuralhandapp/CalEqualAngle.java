@@ -27,8 +27,8 @@ import java.util.Locale;
 public class CalEqualAngle extends AppCompatActivity {
 
     public Spinner materialSpinner,unitSpinner,weightUnitSpinner,recExtUnitSpinner,angAreaUnitSpinner,paintAreaUnitSpinner,volUnitSpinner;
-    public EditText widthInput, lengthInput,thicknessInput,radiusOuterInput,radiusInnerInput;
-    public TextView weightResult,recExtResult,angAreaResult,paintAreaResult,volResult, lengthLabel, thicknessLabel,radiusOuterLabel,radiusInnerLabel;
+    public EditText lengthInput, thicknessInput,legInput,radiusOuterInput,radiusInnerInput;
+    public TextView weightResult,recExtResult,angAreaResult,paintAreaResult,volResult, thicknessLabel, legLabel,radiusOuterLabel,radiusInnerLabel;
     public Button calcButton;
     /**
      * unitLabels is a raw list of Strings, which are read back with a CharSequence cast. materials
@@ -37,7 +37,7 @@ public class CalEqualAngle extends AppCompatActivity {
     public ArrayList unitLabels;
     public ArrayList<MaterialProperties> materials;
     public int selectedUnitIndex;
-    public double  widthMm, lengthMm, thicknessMm, radiusOuterMm, radiusInnerMm;
+    public double  lengthMm, thicknessMm, legMm, radiusOuterMm, radiusInnerMm;
     /**
      * Results are kept as one set per base unit. The result handlers read only the set that
      * matches selectedUnitIndex. Nothing in this class assigns them, so until they are set
@@ -74,13 +74,13 @@ public class CalEqualAngle extends AppCompatActivity {
         volUnitSpinner = findViewById(R.id.spVol110);
 
         //Link EditTexts
-        widthInput = findViewById(R.id.etWidth110);
-        lengthInput = findViewById(R.id.etLen110);
-        thicknessInput = findViewById(R.id.etThick110);
+        lengthInput = findViewById(R.id.etWidth110);
+        thicknessInput = findViewById(R.id.etLen110);
+        legInput = findViewById(R.id.etThick110);
         radiusOuterInput = findViewById(R.id.etRadiusRo110);
         radiusInnerInput = findViewById(R.id.etRadiusRi110);
-        lengthLabel = findViewById(R.id.tvLen110);
-        thicknessLabel = findViewById(R.id.tvThick110);
+        thicknessLabel = findViewById(R.id.tvLen110);
+        legLabel = findViewById(R.id.tvThick110);
         radiusOuterLabel = findViewById(R.id.tvRadiusRo110);
         radiusInnerLabel = findViewById(R.id.tvRadiusRi110);
 
@@ -211,8 +211,8 @@ public class CalEqualAngle extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The dimension labels show the chosen input unit name, such as "cm" for position
                 // 1.
-                lengthLabel.setText((CharSequence) unitLabels.get(position));
                 thicknessLabel.setText((CharSequence) unitLabels.get(position));
+                legLabel.setText((CharSequence) unitLabels.get(position));
                 radiusOuterLabel.setText((CharSequence) unitLabels.get(position));
                 radiusInnerLabel.setText((CharSequence) unitLabels.get(position));
                 // This is set before the setSelection calls because the result handlers read it to

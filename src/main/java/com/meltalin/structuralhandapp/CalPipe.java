@@ -30,7 +30,7 @@ public class CalPipe extends AppCompatActivity {
      * Base results in the mm group. The cm, meter, inch and feet groups below hold the same
      * quantities for the other input units.
      */
-    public double weightKg, weightPerMm, weightPerCm, weightPerM;
+    public double weightKg, diameter, thickness, length;
     public double outerCircumferenceMm, innerCircumferenceMm;
     public double outerPaintAreaMm2, innerPaintAreaMm2;
     public double volumeMm3;

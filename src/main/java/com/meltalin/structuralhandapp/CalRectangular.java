@@ -25,8 +25,8 @@ import java.util.Locale;
  */
 public class CalRectangular extends AppCompatActivity {
     public Spinner materialSpinner, unitSpinner, weightSpinner, outerDiameterSpinner, innerDiameterSpinner, paintAreaOuterSpinner, paintAreaInnerSpinner, volumeSpinner;
-    public EditText diameterField, thicknessField, lengthField;
-    public TextView thicknessLabel, lengthLabel, weightResult,outerDiameterResult,innerDiameterResult,paintAreaOuterResult,paintAreaInnerResult,volumeResult;
+    public EditText widthField, heightField, lengthField;
+    public TextView heightLabel, lengthLabel, weightResult,outerDiameterResult,innerDiameterResult,paintAreaOuterResult,paintAreaInnerResult,volumeResult;
     /**
      * These are raw lists. unitNames backs the unit spinner and supplies the label text. materials
      * holds MaterialProperties in the same order as the material spinner entries.
@@ -44,7 +44,7 @@ public class CalRectangular extends AppCompatActivity {
      * only the family whose index equals unitIndex, so that family must hold current values before
      * a result spinner fires.
      */
-    public double diameterMm, thicknessMm, lengthMm, weightKg, outerDiameterMm, innerDiameterMm, paintAreaOuterMm2, paintAreaInnerMm2, volumeMm3;
+    public double widthMm, heightMm, lengthMm, weightKg, outerDiameterMm, innerDiameterMm, paintAreaOuterMm2, paintAreaInnerMm2, volumeMm3;
     public double outerDiameterCm, innerDiameterCm, paintAreaOuterCm2, paintAreaInnerCm2, volumeCm3;
     public double outerDiameterM, innerDiameterM, paintAreaOuterM2, paintAreaInnerM2, volumeM3;
     public double outerDiameterInch, innerDiameterInch, paintAreaOuterInch2, paintAreaInnerInch2, volumeInch3;
@@ -73,10 +73,10 @@ public class CalRectangular extends AppCompatActivity {
         paintAreaInnerSpinner = findViewById(R.id.spPaintAreaId105);
         volumeSpinner = findViewById(R.id.spVol105);
 
-        diameterField = findViewById(R.id.etDia105);
-        thicknessField = findViewById(R.id.etThick105);
+        widthField = findViewById(R.id.etDia105);
+        heightField = findViewById(R.id.etThick105);
         lengthField = findViewById(R.id.etLen105);
-        thicknessLabel = findViewById(R.id.tvThick105);
+        heightLabel = findViewById(R.id.tvThick105);
         lengthLabel = findViewById(R.id.tvLen105);
 
         weightResult = findViewById(R.id.resWei105);
@@ -205,7 +205,7 @@ public class CalRectangular extends AppCompatActivity {
                 // read, and each result spinner is moved to the same position so results first
                 // appear in the entered unit. Position n here must mean the same unit as position
                 // n in every result list.
-                thicknessLabel.setText(unitNames.get(position).toString());
+                heightLabel.setText(unitNames.get(position).toString());
                 lengthLabel.setText(unitNames.get(position).toString());
                 // unitIndex is stored before the result spinners are moved. setSelection on a
                 // changed position makes their listeners run, and they must see the new unit to

@@ -27,11 +27,11 @@ public class CalTeeSection extends AppCompatActivity {
      * Views and values are public because the activity hands itself to TeeSectionClickListener.
      */
     public EditText widthInput, heightInput, lengthInput, thicknessInput;
-    public EditText radiusOuterInput, radiusInnerInput;
+    public EditText flangeThicknessInput, radiusInnerInput;
     public Spinner materialSpinner, unitSpinner, weightSpinner, recExtSpinner, angAreaSpinner, paintAreaSpinner, volumeSpinner;
     public TextView weightResult, recExtResult, angAreaResult, paintAreaResult, volumeResult;
     public TextView heightLabel, lengthLabel, thicknessLabel;
-    public TextView radiusOuterLabel, radiusInnerLabel;
+    public TextView flangeThicknessLabel, radiusInnerLabel;
     public Button calcButton;
     public ArrayList<String> lengthUnits;
     public ArrayList<MaterialProperties> materials;
@@ -46,7 +46,7 @@ public class CalTeeSection extends AppCompatActivity {
     public double angAreaMm2, angAreaCm2, angAreaM2, angAreaIn2, angAreaFt2;
     public double volumeMm3, volumeCm3, volumeM3, volumeIn3, volumeFt3;
     public double weightKg;
-    public double width, height, length, thickness, radiusOuter, radiusInner;
+    public double width, height, length, thickness, flangeThickness, radiusInner;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -70,13 +70,13 @@ public class CalTeeSection extends AppCompatActivity {
         heightInput = findViewById(R.id.etHeight114);
         lengthInput = findViewById(R.id.etLen114);
         thicknessInput = findViewById(R.id.etThick114);
-        radiusOuterInput = findViewById(R.id.etRadiusRo114);
+        flangeThicknessInput = findViewById(R.id.etRadiusRo114);
         radiusInnerInput = findViewById(R.id.etRadiusRi114);
 
         heightLabel = findViewById(R.id.tvHei114);
         lengthLabel = findViewById(R.id.tvLen114);
         thicknessLabel = findViewById(R.id.tvThick114);
-        radiusOuterLabel = findViewById(R.id.tvRadiusRo114);
+        flangeThicknessLabel = findViewById(R.id.tvRadiusRo114);
         radiusInnerLabel = findViewById(R.id.tvRadiusRi114);
 
         weightResult = findViewById(R.id.resWei114);
@@ -214,7 +214,7 @@ public class CalTeeSection extends AppCompatActivity {
                 heightLabel.setText(lengthUnits.get(position));
                 lengthLabel.setText(lengthUnits.get(position));
                 thicknessLabel.setText(lengthUnits.get(position));
-                radiusOuterLabel.setText(lengthUnits.get(position));
+                flangeThicknessLabel.setText(lengthUnits.get(position));
                 radiusInnerLabel.setText(lengthUnits.get(position));
                 // Stored before the setSelection calls below, because the conversion listeners
                 // read selectedUnit to decide which source field to use.
