@@ -2,7 +2,6 @@ package com.meltalin.structuralhandapp;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
 
@@ -30,20 +29,20 @@ public class IpeBeam extends AppCompatActivity {
         horizontalScrollD = findViewById(R.id.hsv_d6);
         // The listeners call each other, yet scrollTo to the current offset raises no change
         // event, so the loop settles.
-        verticalScrollC.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        verticalScrollC.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             verticalScrollD.scrollTo(0, scrollY);
         });
 
-        verticalScrollD.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        verticalScrollD.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             verticalScrollC.scrollTo(0, scrollY);
         });
 
-        horizontalScrollB.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        horizontalScrollB.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
 
             horizontalScrollD.scrollTo(scrollX, 0);
         });
 
-        horizontalScrollD.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        horizontalScrollD.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             horizontalScrollB.scrollTo(scrollX, 0);
         });
     }

@@ -2,7 +2,6 @@ package com.meltalin.structuralhandapp;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
 
@@ -31,19 +30,19 @@ public class Isea extends AppCompatActivity {
 
         // Each view scrolls its partner, and scrollTo to an unchanged position fires nothing,
         // which ends the echo.
-        verticalScrollC.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        verticalScrollC.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             verticalScrollD.scrollTo(0, scrollY);
         });
 
-        verticalScrollD.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        verticalScrollD.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             verticalScrollC.scrollTo(0, scrollY);
         });
 
-        horizontalScrollB.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        horizontalScrollB.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
 
             horizontalScrollD.scrollTo(scrollX, 0);
         });
-        horizontalScrollD.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        horizontalScrollD.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             horizontalScrollB.scrollTo(scrollX, 0);
         });
     }

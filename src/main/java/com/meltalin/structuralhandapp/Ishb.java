@@ -2,7 +2,6 @@ package com.meltalin.structuralhandapp;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
 
@@ -33,19 +32,19 @@ public class Ishb extends AppCompatActivity {
 
         // The partner's scrollTo triggers this pair again only once, since an equal offset raises
         // no further change event.
-        verticalScrollC.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        verticalScrollC.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             verticalScrollD.scrollTo(0, scrollY);
         });
 
-        verticalScrollD.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        verticalScrollD.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             verticalScrollC.scrollTo(0, scrollY);
         });
 
-        horizontalScrollB.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        horizontalScrollB.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
 
             horizontalScrollD.scrollTo(scrollX, 0);
         });
-        horizontalScrollD.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        horizontalScrollD.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             horizontalScrollB.scrollTo(scrollX, 0);
         });
     }

@@ -22,17 +22,17 @@ public class PipeMain extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Both ids must exist in this layout, or setOnClickListener below throws on a null button.
-        Button button1 = findViewById(R.id.pipeWeightsDimenions);
-        Button button2 = findViewById(R.id.pipeWeightsDimenions2);
+        Button pipeScheduleSeamless = findViewById(R.id.pipeWeightsDimenions);
+        Button msPipeClass = findViewById(R.id.pipeWeightsDimenions2);
 
-        button1.setOnClickListener(new View.OnClickListener() {
+        pipeScheduleSeamless.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(PipeMain.this, PipeScheduleSeamless.class));
             }
         });
 
-        button2.setOnClickListener(new View.OnClickListener() {
+        msPipeClass.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(PipeMain.this, MsPipeClass.class));
