@@ -61,12 +61,12 @@ public final class SquareTubeClickListener implements View.OnClickListener {
          // The text is formatted with the device locale, so the decimal separator can be a comma.
          // %.3f rounds half-up to three places: 391.41593 shows as "391.416", or "391,416".
          // Anything parsing these texts back must accept either separator.
-         this.tube.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.recExtMm)}));
-         this.tube.recIntResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.recIntMm)}));
-         this.tube.paintExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.paintExtAreaMmSq)}));
-         this.tube.paintIntResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.paintIntAreaMmSq)}));
-         this.tube.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.volumeExtMmCube)}));
-         this.tube.weightResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.weightKg)}));
+         this.tube.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.recExtMm));
+         this.tube.recIntResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.recIntMm));
+         this.tube.paintExtResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.paintExtAreaMmSq));
+         this.tube.paintIntResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.paintIntAreaMmSq));
+         this.tube.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.volumeExtMmCube));
+         this.tube.weightResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.weightKg));
       } else if(this.tube.selectedUnitIndex == 1) {
          // The inputs here are the same unconverted values as in the first branch. For equal
          // inputs the geometric results match the first branch exactly, and only the weight
@@ -77,12 +77,12 @@ public final class SquareTubeClickListener implements View.OnClickListener {
          this.tube.paintIntAreaCmSq = this.tube.recIntCm * this.tube.length;
          this.tube.volumeCm = (this.tube.width - this.tube.outerRadius - this.tube.outerRadius) * this.tube.thickness * this.tube.length + SectionFormulas.computeSectionValue(this.tube.innerRadius * 2.0, this.tube.innerRadius * 2.0, this.tube.outerRadius * 2.0 * (this.tube.outerRadius * 2.0), 3.1415926535898, 4.0, this.tube.length) + (this.tube.width - this.tube.outerRadius - this.tube.outerRadius) * this.tube.thickness * this.tube.length + (this.tube.width - this.tube.outerRadius - this.tube.outerRadius) * this.tube.thickness * this.tube.length + (this.tube.width - this.tube.outerRadius - this.tube.outerRadius) * this.tube.thickness * this.tube.length;
          this.tube.weightKg = this.tube.volumeCm * ((MaterialProperties)this.tube.materials.get(this.tube.materialSpinner.getSelectedItemPosition())).densityPerCC;
-         this.tube.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.recExtCm)}));
-         this.tube.recIntResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.recIntCm)}));
-         this.tube.paintExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.paintExtAreaCmSq)}));
-         this.tube.paintIntResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.paintIntAreaCmSq)}));
-         this.tube.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.volumeCm)}));
-         this.tube.weightResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.weightKg)}));
+         this.tube.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.recExtCm));
+         this.tube.recIntResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.recIntCm));
+         this.tube.paintExtResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.paintExtAreaCmSq));
+         this.tube.paintIntResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.paintIntAreaCmSq));
+         this.tube.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.volumeCm));
+         this.tube.weightResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.weightKg));
       } else if(this.tube.selectedUnitIndex == 2) {
          // This branch follows the same pattern, with the results kept in the M fields and the
          // weight using densityPerM3.
@@ -92,12 +92,12 @@ public final class SquareTubeClickListener implements View.OnClickListener {
          this.tube.paintIntAreaM = this.tube.recIntM * this.tube.length;
          this.tube.volumeM = (this.tube.width - this.tube.outerRadius - this.tube.outerRadius) * this.tube.thickness * this.tube.length + SectionFormulas.computeSectionValue(this.tube.innerRadius * 2.0, this.tube.innerRadius * 2.0, this.tube.outerRadius * 2.0 * (this.tube.outerRadius * 2.0), 3.1415926535898, 4.0, this.tube.length) + (this.tube.width - this.tube.outerRadius - this.tube.outerRadius) * this.tube.thickness * this.tube.length + (this.tube.width - this.tube.outerRadius - this.tube.outerRadius) * this.tube.thickness * this.tube.length + (this.tube.width - this.tube.outerRadius - this.tube.outerRadius) * this.tube.thickness * this.tube.length;
          this.tube.weightKg = this.tube.volumeM * ((MaterialProperties)this.tube.materials.get(this.tube.materialSpinner.getSelectedItemPosition())).densityPerM3;
-         this.tube.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.recExtM)}));
-         this.tube.recIntResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.recIntM)}));
-         this.tube.paintExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.paintExtAreaM)}));
-         this.tube.paintIntResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.paintIntAreaM)}));
-         this.tube.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.volumeM)}));
-         this.tube.weightResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.weightKg)}));
+         this.tube.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.recExtM));
+         this.tube.recIntResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.recIntM));
+         this.tube.paintExtResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.paintExtAreaM));
+         this.tube.paintIntResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.paintIntAreaM));
+         this.tube.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.volumeM));
+         this.tube.weightResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.weightKg));
       } else if(this.tube.selectedUnitIndex == 3) {
          // This branch follows the same pattern, with the results kept in the In fields and the
          // weight using densityPerIn3.
@@ -107,12 +107,12 @@ public final class SquareTubeClickListener implements View.OnClickListener {
          this.tube.paintIntAreaIn = this.tube.recIntIn * this.tube.length;
          this.tube.volumeIn = (this.tube.width - this.tube.outerRadius - this.tube.outerRadius) * this.tube.thickness * this.tube.length + SectionFormulas.computeSectionValue(this.tube.innerRadius * 2.0, this.tube.innerRadius * 2.0, this.tube.outerRadius * 2.0 * (this.tube.outerRadius * 2.0), 3.1415926535898, 4.0, this.tube.length) + (this.tube.width - this.tube.outerRadius - this.tube.outerRadius) * this.tube.thickness * this.tube.length + (this.tube.width - this.tube.outerRadius - this.tube.outerRadius) * this.tube.thickness * this.tube.length + (this.tube.width - this.tube.outerRadius - this.tube.outerRadius) * this.tube.thickness * this.tube.length;
          this.tube.weightKg = this.tube.volumeIn * ((MaterialProperties)this.tube.materials.get(this.tube.materialSpinner.getSelectedItemPosition())).densityPerIn3;
-         this.tube.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.recExtIn)}));
-         this.tube.recIntResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.recIntIn)}));
-         this.tube.paintExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.paintExtAreaIn)}));
-         this.tube.paintIntResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.paintIntAreaIn)}));
-         this.tube.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.volumeIn)}));
-         this.tube.weightResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.weightKg)}));
+         this.tube.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.recExtIn));
+         this.tube.recIntResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.recIntIn));
+         this.tube.paintExtResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.paintExtAreaIn));
+         this.tube.paintIntResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.paintIntAreaIn));
+         this.tube.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.volumeIn));
+         this.tube.weightResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.weightKg));
       } else if(this.tube.selectedUnitIndex == 4) {
          // This branch follows the same pattern, with the results kept in the Ft fields and the
          // weight using densityPerFt3.
@@ -122,12 +122,12 @@ public final class SquareTubeClickListener implements View.OnClickListener {
          this.tube.paintIntAreaFt = this.tube.recIntFt * this.tube.length;
          this.tube.volumeFt = (this.tube.width - this.tube.outerRadius - this.tube.outerRadius) * this.tube.thickness * this.tube.length + SectionFormulas.computeSectionValue(this.tube.innerRadius * 2.0, this.tube.innerRadius * 2.0, this.tube.outerRadius * 2.0 * (this.tube.outerRadius * 2.0), 3.1415926535898, 4.0, this.tube.length) + (this.tube.width - this.tube.outerRadius - this.tube.outerRadius) * this.tube.thickness * this.tube.length + (this.tube.width - this.tube.outerRadius - this.tube.outerRadius) * this.tube.thickness * this.tube.length + (this.tube.width - this.tube.outerRadius - this.tube.outerRadius) * this.tube.thickness * this.tube.length;
          this.tube.weightKg = this.tube.volumeFt * ((MaterialProperties)this.tube.materials.get(this.tube.materialSpinner.getSelectedItemPosition())).densityPerFt3;
-         this.tube.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.recExtFt)}));
-         this.tube.recIntResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.recIntFt)}));
-         this.tube.paintExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.paintExtAreaFt)}));
-         this.tube.paintIntResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.paintIntAreaFt)}));
-         this.tube.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.volumeFt)}));
-         this.tube.weightResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.tube.weightKg)}));
+         this.tube.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.recExtFt));
+         this.tube.recIntResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.recIntFt));
+         this.tube.paintExtResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.paintExtAreaFt));
+         this.tube.paintIntResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.paintIntAreaFt));
+         this.tube.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.volumeFt));
+         this.tube.weightResult.setText(String.format(Locale.getDefault(), "%.3f", this.tube.weightKg));
       }
    }
 }

@@ -52,11 +52,11 @@ public final class TeeSectionClickListener implements View.OnClickListener {
          this.section.weightKg = this.section.volumeMm3 * this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition()).densityPerMM3;
          // The perimeter value is shown in recExtResult. The texts use the device locale, so the
          // decimal separator may be a comma.
-         this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.lengthMm)}));
-         this.section.paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.paintAreaMm2)}));
-         this.section.angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.angAreaMm2)}));
-         this.section.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.volumeMm3)}));
-         this.section.weightResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.weightKg)}));
+         this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.lengthMm));
+         this.section.paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.paintAreaMm2));
+         this.section.angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.angAreaMm2));
+         this.section.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.volumeMm3));
+         this.section.weightResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.weightKg));
       } else if(this.section.selectedUnit == 1) {
          // This branch repeats the first with unconverted inputs, so the geometric results equal
          // those of the first branch. Only the weight changes, through densityPerCC.
@@ -65,44 +65,44 @@ public final class TeeSectionClickListener implements View.OnClickListener {
          this.section.paintAreaCm2 = SectionFormulas.paintArea(this.section.lengthCm, this.section.length, this.section.angAreaCm2, this.section.angAreaCm2);
          this.section.volumeCm3 = this.section.angAreaCm2 * this.section.length;
          this.section.weightKg = this.section.volumeCm3 * this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition()).densityPerCC;
-         this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.lengthCm)}));
-         this.section.paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.paintAreaCm2)}));
-         this.section.angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.angAreaCm2)}));
-         this.section.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.volumeCm3)}));
-         this.section.weightResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.weightKg)}));
+         this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.lengthCm));
+         this.section.paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.paintAreaCm2));
+         this.section.angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.angAreaCm2));
+         this.section.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.volumeCm3));
+         this.section.weightResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.weightKg));
       } else if(this.section.selectedUnit == 2) {
          this.section.lengthM = 6.2831853071796 * this.section.radiusInner / 2.0 + (this.section.width + this.section.width - this.section.radiusInner - this.section.radiusInner + this.section.height - this.section.radiusInner + this.section.height - this.section.radiusInner);
          this.section.angAreaM2 = (this.section.radiusInner * 2.0 * (this.section.radiusInner * 2.0) - this.section.radiusInner * 2.0 / 2.0 * (this.section.radiusInner * 2.0 / 2.0) * 3.1415926535898) / 2.0 + ((this.section.height - this.section.flangeThickness) * this.section.thickness + this.section.width * this.section.flangeThickness);
          this.section.paintAreaM2 = SectionFormulas.paintArea(this.section.lengthM, this.section.length, this.section.angAreaM2, this.section.angAreaM2);
          this.section.volumeM3 = this.section.angAreaM2 * this.section.length;
          this.section.weightKg = this.section.volumeM3 * this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition()).densityPerM3;
-         this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.lengthM)}));
-         this.section.paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.paintAreaM2)}));
-         this.section.angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.angAreaM2)}));
-         this.section.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.volumeM3)}));
-         this.section.weightResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.weightKg)}));
+         this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.lengthM));
+         this.section.paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.paintAreaM2));
+         this.section.angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.angAreaM2));
+         this.section.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.volumeM3));
+         this.section.weightResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.weightKg));
       } else if(this.section.selectedUnit == 3) {
          this.section.lengthIn = 6.2831853071796 * this.section.radiusInner / 2.0 + (this.section.width + this.section.width - this.section.radiusInner - this.section.radiusInner + this.section.height - this.section.radiusInner + this.section.height - this.section.radiusInner);
          this.section.angAreaIn2 = (this.section.radiusInner * 2.0 * (this.section.radiusInner * 2.0) - this.section.radiusInner * 2.0 / 2.0 * (this.section.radiusInner * 2.0 / 2.0) * 3.1415926535898) / 2.0 + ((this.section.height - this.section.flangeThickness) * this.section.thickness + this.section.width * this.section.flangeThickness);
          this.section.paintAreaIn2 = SectionFormulas.paintArea(this.section.lengthIn, this.section.length, this.section.angAreaIn2, this.section.angAreaIn2);
          this.section.volumeIn3 = this.section.angAreaIn2 * this.section.length;
          this.section.weightKg = this.section.volumeIn3 * this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition()).densityPerIn3;
-         this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.lengthIn)}));
-         this.section.paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.paintAreaIn2)}));
-         this.section.angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.angAreaIn2)}));
-         this.section.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.volumeIn3)}));
-         this.section.weightResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.weightKg)}));
+         this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.lengthIn));
+         this.section.paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.paintAreaIn2));
+         this.section.angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.angAreaIn2));
+         this.section.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.volumeIn3));
+         this.section.weightResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.weightKg));
       } else if(this.section.selectedUnit == 4) {
          this.section.lengthFt = 6.2831853071796 * this.section.radiusInner / 2.0 + (this.section.width + this.section.width - this.section.radiusInner - this.section.radiusInner + this.section.height - this.section.radiusInner + this.section.height - this.section.radiusInner);
          this.section.angAreaFt2 = (this.section.radiusInner * 2.0 * (this.section.radiusInner * 2.0) - this.section.radiusInner * 2.0 / 2.0 * (this.section.radiusInner * 2.0 / 2.0) * 3.1415926535898) / 2.0 + ((this.section.height - this.section.flangeThickness) * this.section.thickness + this.section.width * this.section.flangeThickness);
          this.section.paintAreaFt2 = SectionFormulas.paintArea(this.section.lengthFt, this.section.length, this.section.angAreaFt2, this.section.angAreaFt2);
          this.section.volumeFt3 = this.section.angAreaFt2 * this.section.length;
          this.section.weightKg = this.section.volumeFt3 * this.section.materials.get(this.section.materialSpinner.getSelectedItemPosition()).densityPerFt3;
-         this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.lengthFt)}));
-         this.section.paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.paintAreaFt2)}));
-         this.section.angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.angAreaFt2)}));
-         this.section.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.volumeFt3)}));
-         this.section.weightResult.setText(String.format(Locale.getDefault(), "%.3f", new Object[]{Double.valueOf(this.section.weightKg)}));
+         this.section.recExtResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.lengthFt));
+         this.section.paintAreaResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.paintAreaFt2));
+         this.section.angAreaResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.angAreaFt2));
+         this.section.volumeResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.volumeFt3));
+         this.section.weightResult.setText(String.format(Locale.getDefault(), "%.3f", this.section.weightKg));
       }
    }
 }
