@@ -35,21 +35,21 @@ public final class PipeClickListener implements View.OnClickListener {
         // factor change.
         if (selectedUnitIndex == 0) {
             double od_mm = calc.diameter;
-            double thkcm_mm = calc.thickness;
-            double lenM_mm = calc.length;
+            double thickness_mm = calc.thickness;
+            double length_mm = calc.length;
 
             // Worked case with OD 100, thickness 5 and length 1000. Outer circumference ≈ 314.159
             // and inner ≈ 90π ≈ 282.743. Outer paint area ≈ 314159.27 and inner ≈ 282743.34.
             calc.outerCircumferenceMm = od_mm * 3.1415926535898;
             // Inner diameter is OD minus two wall thicknesses. If 2·thickness exceeds OD, the
             // inner circumference and inner paint area come out negative.
-            calc.innerCircumferenceMm = (od_mm - thkcm_mm - thkcm_mm) * 3.1415926535898;
-            calc.outerPaintAreaMm2 = calc.outerCircumferenceMm * lenM_mm;
+            calc.innerCircumferenceMm = (od_mm - thickness_mm - thickness_mm) * 3.1415926535898;
+            calc.outerPaintAreaMm2 = calc.outerCircumferenceMm * length_mm;
 
-            calc.innerPaintAreaMm2 = calc.innerCircumferenceMm * lenM_mm;
+            calc.innerPaintAreaMm2 = calc.innerCircumferenceMm * length_mm;
             // Arguments are the inner diameter twice, OD squared, π, 4 and the length, in that
             // order.
-            calc.volumeMm3 = SectionFormulas.computeSectionValue(od_mm - thkcm_mm - thkcm_mm, od_mm - thkcm_mm - thkcm_mm, od_mm * od_mm, 3.1415926535898, 4.0d, lenM_mm);
+            calc.volumeMm3 = SectionFormulas.computeSectionValue(od_mm - thickness_mm - thickness_mm, od_mm - thickness_mm - thickness_mm, od_mm * od_mm, 3.1415926535898, 4.0d, length_mm);
 
             // The spinner position indexes materialProperties directly. The order must match, and
             // -1 throws.
@@ -67,15 +67,15 @@ public final class PipeClickListener implements View.OnClickListener {
             calc.weightResult.setText(String.format(Locale.getDefault(), "%.3f", calc.weightKg));
         } else if (selectedUnitIndex == 1) {
             double od_cm = calc.diameter;
-            double thkcm_cm = calc.thickness;
-            double lenM_cm = calc.length;
+            double thickness_cm = calc.thickness;
+            double length_cm = calc.length;
 
             calc.outerCircumferenceCm = od_cm * 3.1415926535898;
-            calc.innerCircumferenceCm = (od_cm - thkcm_cm - thkcm_cm) * 3.1415926535898;
-            calc.outerPaintAreaCm2 = calc.outerCircumferenceCm * lenM_cm;
+            calc.innerCircumferenceCm = (od_cm - thickness_cm - thickness_cm) * 3.1415926535898;
+            calc.outerPaintAreaCm2 = calc.outerCircumferenceCm * length_cm;
 
-            calc.innerPaintAreaCm2 = calc.innerCircumferenceCm * lenM_cm;
-            calc.volumeCm3 = SectionFormulas.computeSectionValue(od_cm - thkcm_cm - thkcm_cm, od_cm - thkcm_cm - thkcm_cm, od_cm * od_cm, 3.1415926535898, 4.0d, lenM_cm);
+            calc.innerPaintAreaCm2 = calc.innerCircumferenceCm * length_cm;
+            calc.volumeCm3 = SectionFormulas.computeSectionValue(od_cm - thickness_cm - thickness_cm, od_cm - thickness_cm - thickness_cm, od_cm * od_cm, 3.1415926535898, 4.0d, length_cm);
 
             int materialIndex = calc.materialSpinner.getSelectedItemPosition();
             MaterialProperties propertiesA = (MaterialProperties) calc.materialProperties.get(materialIndex);
@@ -89,15 +89,15 @@ public final class PipeClickListener implements View.OnClickListener {
             calc.weightResult.setText(String.format(Locale.getDefault(), "%.3f", calc.weightKg));
         } else if (selectedUnitIndex == 2) {
             double od_m = calc.diameter;
-            double thkcm_m = calc.thickness;
-            double lenM_m = calc.length;
+            double thickness_m = calc.thickness;
+            double length_m = calc.length;
 
             calc.outerCircumferenceM = od_m * 3.1415926535898;
-            calc.innerCircumferenceM = (od_m - thkcm_m - thkcm_m) * 3.1415926535898;
-            calc.outerPaintAreaM2 = calc.outerCircumferenceM * lenM_m;
+            calc.innerCircumferenceM = (od_m - thickness_m - thickness_m) * 3.1415926535898;
+            calc.outerPaintAreaM2 = calc.outerCircumferenceM * length_m;
 
-            calc.innerPaintAreaM2 = calc.innerCircumferenceM * lenM_m;
-            calc.volumeM3 = SectionFormulas.computeSectionValue(od_m - thkcm_m - thkcm_m, od_m - thkcm_m - thkcm_m, od_m * od_m, 3.1415926535898, 4.0d, lenM_m);
+            calc.innerPaintAreaM2 = calc.innerCircumferenceM * length_m;
+            calc.volumeM3 = SectionFormulas.computeSectionValue(od_m - thickness_m - thickness_m, od_m - thickness_m - thickness_m, od_m * od_m, 3.1415926535898, 4.0d, length_m);
 
             int materialIndex = calc.materialSpinner.getSelectedItemPosition();
             MaterialProperties propertiesA = (MaterialProperties) calc.materialProperties.get(materialIndex);
@@ -111,15 +111,15 @@ public final class PipeClickListener implements View.OnClickListener {
             calc.weightResult.setText(String.format(Locale.getDefault(), "%.3f", calc.weightKg));
         } else if (selectedUnitIndex == 3) {
             double od_in = calc.diameter;
-            double thkcm_in = calc.thickness;
-            double lenM_in = calc.length;
+            double thickness_in = calc.thickness;
+            double length_in = calc.length;
 
             calc.outerCircumferenceIn = od_in * 3.1415926535898;
-            calc.innerCircumferenceIn = (od_in - thkcm_in - thkcm_in) * 3.1415926535898;
-            calc.outerPaintAreaIn2 = calc.outerCircumferenceIn * lenM_in;
+            calc.innerCircumferenceIn = (od_in - thickness_in - thickness_in) * 3.1415926535898;
+            calc.outerPaintAreaIn2 = calc.outerCircumferenceIn * length_in;
 
-            calc.innerPaintAreaIn2 = calc.innerCircumferenceIn * lenM_in;
-            calc.volumeIn3 = SectionFormulas.computeSectionValue(od_in - thkcm_in - thkcm_in, od_in - thkcm_in - thkcm_in, od_in * od_in, 3.1415926535898, 4.0d, lenM_in);
+            calc.innerPaintAreaIn2 = calc.innerCircumferenceIn * length_in;
+            calc.volumeIn3 = SectionFormulas.computeSectionValue(od_in - thickness_in - thickness_in, od_in - thickness_in - thickness_in, od_in * od_in, 3.1415926535898, 4.0d, length_in);
 
             int materialIndex = calc.materialSpinner.getSelectedItemPosition();
             MaterialProperties propertiesA = (MaterialProperties) calc.materialProperties.get(materialIndex);
@@ -133,15 +133,15 @@ public final class PipeClickListener implements View.OnClickListener {
             calc.weightResult.setText(String.format(Locale.getDefault(), "%.3f", calc.weightKg));
         } else if (selectedUnitIndex == 4) {
             double od_ft = calc.diameter;
-            double thkcm_ft = calc.thickness;
-            double lenM_ft = calc.length;
+            double thickness_ft = calc.thickness;
+            double length_ft = calc.length;
 
             calc.outerCircumferenceFt = od_ft * 3.1415926535898;
-            calc.innerCircumferenceFt = (od_ft - thkcm_ft - thkcm_ft) * 3.1415926535898;
-            calc.outerPaintAreaFt2 = calc.outerCircumferenceFt * lenM_ft;
+            calc.innerCircumferenceFt = (od_ft - thickness_ft - thickness_ft) * 3.1415926535898;
+            calc.outerPaintAreaFt2 = calc.outerCircumferenceFt * length_ft;
 
-            calc.innerPaintAreaFt2 = calc.innerCircumferenceFt * lenM_ft;
-            calc.volumeFt3 = SectionFormulas.computeSectionValue(od_ft - thkcm_ft - thkcm_ft, od_ft - thkcm_ft - thkcm_ft, od_ft * od_ft, 3.1415926535898, 4.0d, lenM_ft);
+            calc.innerPaintAreaFt2 = calc.innerCircumferenceFt * length_ft;
+            calc.volumeFt3 = SectionFormulas.computeSectionValue(od_ft - thickness_ft - thickness_ft, od_ft - thickness_ft - thickness_ft, od_ft * od_ft, 3.1415926535898, 4.0d, length_ft);
 
             int materialIndex = calc.materialSpinner.getSelectedItemPosition();
             MaterialProperties propertiesA = (MaterialProperties) calc.materialProperties.get(materialIndex);

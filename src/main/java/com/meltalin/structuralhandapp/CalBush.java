@@ -167,7 +167,7 @@ public class CalBush extends AppCompatActivity {
                 android.R.layout.simple_spinner_item, weightList);
         wa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // The volume spinner is the only one given its adapter directly here. Its list comes from
-        // the helper call at 138.
+        // the helper call just above.
         volumeSpinner.setAdapter(wa);
 
         // 0 -> Mild Steel, 1 -> Stainless Steel (SS304/SS316) , 2 -> Stainless Steel (SS310), 3 -> Stainless Steel (SS321),
@@ -190,7 +190,7 @@ public class CalBush extends AppCompatActivity {
         MaterialProperties mat9 = new MaterialProperties(0.00000114, 0.00114, 1140, 0.01868125, 32.28121);
         MaterialProperties mat10 = new MaterialProperties(0.0000073, 0.0073, 7300, 0.1196256, 206.713);
 
-        // The add order must match the material names at 74-84, because the material spinner
+        // The add order must match the material names above, because the material spinner
         // position is used as the index into this list.
         materials.add(mat0);
         materials.add(mat1);

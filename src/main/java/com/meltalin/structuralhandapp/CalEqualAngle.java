@@ -179,31 +179,31 @@ public class CalEqualAngle extends AppCompatActivity {
         volUnitSpinner.setAdapter(volAdapter);
 
         // Density of each material in kg/mm³, kg/cm³, kg/m³, kg/inch³ and kg/ft³
-        MaterialProperties msLoadf = new MaterialProperties(7.85e-6, 0.00785, 7850, 0.1286385, 222.2872);
-        MaterialProperties ssLoadf = new MaterialProperties(8.0e-6, 0.0080, 8000, 0.1310965, 226.5348);
-        MaterialProperties ss310Loadf = new MaterialProperties(7.84e-6, 0.00784, 7840, 0.1284746, 222.0041);
-        MaterialProperties ss321Loadf = new MaterialProperties(7.92e-6, 0.00792, 7920, 0.1297855, 224.2694);
-        MaterialProperties aluminiumLoadf = new MaterialProperties(2.7e-6, 0.0027, 2700, 0.04424507, 76.45549);
-        MaterialProperties brassLoadf = new MaterialProperties(8.52e-6, 0.00852, 8520, 0.1396178, 241.2595);
-        MaterialProperties bronzeLoadf = new MaterialProperties(8.8e-6, 0.0088, 8800, 0.1442062, 249.1883);
-        MaterialProperties copperLoadf = new MaterialProperties(8.96e-6, 0.00896, 8960, 0.1468281, 253.7189);
-        MaterialProperties teflonLoadf = new MaterialProperties(2.2e-6, 0.0022, 2200, 0.03605154, 62.29706);
-        MaterialProperties nyLoadf = new MaterialProperties(1.14e-6, 0.00114, 1140, 0.01868125, 32.28121);
-        MaterialProperties castIronLoadf = new MaterialProperties(7.3e-6, 0.0073, 7300, 0.1196256, 206.7130);
+        MaterialProperties mildSteel = new MaterialProperties(7.85e-6, 0.00785, 7850, 0.1286385, 222.2872);
+        MaterialProperties stainlessSteel304 = new MaterialProperties(8.0e-6, 0.0080, 8000, 0.1310965, 226.5348);
+        MaterialProperties stainlessSteel310 = new MaterialProperties(7.84e-6, 0.00784, 7840, 0.1284746, 222.0041);
+        MaterialProperties stainlessSteel321 = new MaterialProperties(7.92e-6, 0.00792, 7920, 0.1297855, 224.2694);
+        MaterialProperties aluminium = new MaterialProperties(2.7e-6, 0.0027, 2700, 0.04424507, 76.45549);
+        MaterialProperties brass = new MaterialProperties(8.52e-6, 0.00852, 8520, 0.1396178, 241.2595);
+        MaterialProperties bronze = new MaterialProperties(8.8e-6, 0.0088, 8800, 0.1442062, 249.1883);
+        MaterialProperties copper = new MaterialProperties(8.96e-6, 0.00896, 8960, 0.1468281, 253.7189);
+        MaterialProperties teflon = new MaterialProperties(2.2e-6, 0.0022, 2200, 0.03605154, 62.29706);
+        MaterialProperties nylon66 = new MaterialProperties(1.14e-6, 0.00114, 1140, 0.01868125, 32.28121);
+        MaterialProperties castIron = new MaterialProperties(7.3e-6, 0.0073, 7300, 0.1196256, 206.7130);
 
 
         // Same order as materialNames, so a spinner position picks the matching density row.
-        materials.add(msLoadf);
-        materials.add(ssLoadf);
-        materials.add(ss310Loadf);
-        materials.add(ss321Loadf);
-        materials.add(aluminiumLoadf);
-        materials.add(brassLoadf);
-        materials.add(bronzeLoadf);
-        materials.add(copperLoadf);
-        materials.add(teflonLoadf);
-        materials.add(nyLoadf);
-        materials.add(castIronLoadf);
+        materials.add(mildSteel);
+        materials.add(stainlessSteel304);
+        materials.add(stainlessSteel310);
+        materials.add(stainlessSteel321);
+        materials.add(aluminium);
+        materials.add(brass);
+        materials.add(bronze);
+        materials.add(copper);
+        materials.add(teflon);
+        materials.add(nylon66);
+        materials.add(castIron);
 
         // Input unit change: update the unit labels and the result unit spinners
         unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
